@@ -1,0 +1,33 @@
+import java.awt.Color;
+
+//==============================================================================
+//	NewGuideGraphCanvasInRes
+//==============================================================================
+public class NewGuideGraphCanvasInRes extends GraphCanvasB
+{
+	private static final Color bgcolor = Color.gray;
+
+	private NewGuide_State state;
+
+	private static final int LeftMargin=10, RightMargin=10, TopMargin=10, BottomMargin=10;
+
+	/**
+	 * Builds the input resistance plot from the given state and draws it once.
+	 */
+	public NewGuideGraphCanvasInRes(NewGuide_State s) {
+		state = s;
+		setBackground(bgcolor);
+
+		//	plots the panel values
+		setYRangeMax (state.RinVMax);		//	Sets the maximum y-range value
+		// The y-axis starts at 0, so values below 0 fall outside the range.
+		setYRangeMin (0.0);
+		plotZeroLine(false);							//	No zero line in the plot
+		plotRefPoint(true);
+		setLabels("Input Resistance", "", "Dipole Length L", "");
+		// The marker sits at state.a on the length axis, the same as the other dipole length
+		// plots.
+		setRefPoint(state.a);
+		plot( state.leng, state.RinVector, state.RVector, state.IsDirectivity);
+	}
+}

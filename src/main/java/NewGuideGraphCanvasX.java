@@ -1,0 +1,36 @@
+import java.awt.Color;
+
+//==============================================================================
+//	NewGuideGraphCanvasX
+//==============================================================================
+public class NewGuideGraphCanvasX extends GraphCanvasC
+{
+	private static final Color bgcolor = Color.gray;
+
+	private NewGuide_State state;
+
+	private static final int LeftMargin=10, RightMargin=10, TopMargin=10, BottomMargin=10;
+
+	/**
+	 * Builds the plot once from the given state, so every range, flag and label is set before plot
+	 * is called last.
+	 */
+	public NewGuideGraphCanvasX(NewGuide_State s) {
+		state = s;
+		setBackground(bgcolor);
+
+		//	plots the panel values
+		setYRangeMax (state.HfieldCartzMax);		//	Sets the maximum y-range value
+		setYRangeMin (0.0);
+		plotZeroLine(false);							//	No zero line in the plot
+		plotRefPoint(false);
+
+		// The cast truncates the angle, so 45.7 becomes 45 here and in the label.
+		setPhiAngle((int) state.phi_angle);
+		setType(9);
+		setLabels("\u03C6 = "+(int) state.phi_angle+"\u00BA plane", "[ A/m ]", "\u03B8"+"  [degrees]");
+		setPolar(state.IsPolar);
+		// Pairs x_polar with hz point by point.
+		plot( state.x_polar, state.hz);
+	}
+}

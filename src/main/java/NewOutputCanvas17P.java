@@ -1,0 +1,67 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+
+/**
+ * Lists 361 rows, one per degree from 0 to 360, with the value of state.hy in decibels beside
+ * each.
+ */
+class NewOutputCanvas17P extends Canvas
+	{
+		
+		private static final Font	normalfont	= new Font("SanSerif", Font.PLAIN, 12);
+		private static final Font	subfont	= new Font("SanSerif", Font.PLAIN, 10);
+		NewGuide_State state;
+
+		public NewOutputCanvas17P(NewGuide_State state)
+		{
+			this.state = state;
+		}
+			
+		public void paint (Graphics g)
+			{
+				
+				
+		((Graphics2D)g).setRenderingHint(RenderingHints.KEY_ANTIALIASING, 
+    	                        RenderingHints.VALUE_ANTIALIAS_ON);	
+		// 20/ln(10): turns a natural logarithm into decibels
+		double mScale = 8.68588963806;
+		int x = 10;
+		int	y = 15;
+		int RposX = 80;
+		int posY=15;
+				
+	int	step;
+	int index;
+	
+		
+		g.setFont(normalfont);
+		g.getFontMetrics();
+		step = 14 + 2;
+	g.setColor(Color.black);
+	
+	// Reads hy[0] to hy[360], so hy must hold at least 361 entries or the loop throws.
+	for(index=0; index<361; index++)
+	  	{
+
+		   // Two leading spaces roughly right-align the single-digit angles under the wider
+		   // numbers.
+		   if (index<10) {g.drawString("  "+index+"\u00B0",x+1,y);}
+			else {g.drawString(""+index+"\u00B0",x,y);}			
+			// Scales by 1E+3 or 1E+6 before the logarithm; a zero value prints -Infinity and a
+			// negative one prints NaN.
+			if (!state.microFlag18)
+		    g.drawString(""+(mScale*Math.log(state.hy[index]*1E+3)),x+40,y);
+		    else if (state.microFlag18)
+		    g.drawString(""+(mScale*Math.log(state.hy[index]*1E+6)),x+40,y);	    
+		    
+		    // Rows sit 16 pixels apart, so row 360 lands at y = 15 + 360*16 = 5775.
+		    y = y +	step;
+ 		}
+	
+	}
+
+}

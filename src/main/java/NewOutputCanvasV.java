@@ -1,0 +1,59 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+
+/**
+ * Lists ephiz in decibels as one row per degree, from 0 to 360.
+ */
+class NewOutputCanvasV extends Canvas {
+	private static final Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
+	private static final Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+	
+	NewGuide_State state;
+	
+	public NewOutputCanvasV(NewGuide_State state){
+		this.state = state;
+	}
+	
+	public void paint(Graphics g){
+		Graphics2D g2 = (Graphics2D)g;
+		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		
+		final double eps = 8.68588963806; // 20 / ln(10), so eps * Math.log(x) equals 20 * Math.log10(x)
+		
+		
+
+		int x = 10;
+		int y = 15;
+		int colwidth = 80;
+		int boxwidth = 15;
+		g.setFont(normalfont);
+		g.getFontMetrics();
+		int linedist = 14 + 2;
+		
+		g.setColor(Color.black);
+		
+		//angle of scan from forward direction.
+		for(int i=0; i<=360; i++)
+		{
+			if(i < 10){
+				g.drawString("  " + i + "°", x + 1, y);
+			}
+			else g.drawString("" + i + "°", x, y);
+			
+			// With microFlag11 unset, ephiz is scaled by 1000 before conversion, otherwise by 1e6.
+			// For example, ephiz = 1e-6 with the flag set gives 20*log10(1) = 0. A zero entry
+			// prints -Infinity and a negative entry prints NaN.
+			if (!state.microFlag11) g.drawString(""+ eps * Math.log(1000.0 * state.ephiz[i]), x+40, y);
+			
+			else if (state.microFlag11) g.drawString(""+ eps * Math.log(1000000.0 * state.ephiz[i]), x+40, y);
+		
+			y = y + linedist;
+			
+			
+		}
+	}
+}

@@ -1,0 +1,36 @@
+class TitleCanvas2 extends java.awt.Canvas {
+
+private static final java.awt.Font normalfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 12);
+private static final java.awt.Font subfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 10);
+private static final java.awt.Font normalfontB = new java.awt.Font("Serif", java.awt.Font.BOLD, 12);
+private static final java.awt.Font symbolfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 16);
+private static final java.awt.Font symbolfont2 = new java.awt.Font("Serif", java.awt.Font.PLAIN, 14);
+NewGuide_State state;
+
+public TitleCanvas2(NewGuide_State state)  {
+	super();
+	this.state = state;
+}
+
+
+public void paint(java.awt.Graphics g){
+	((java.awt.Graphics2D)g).setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+
+	g.setFont(symbolfont);
+	g.setColor(java.awt.Color.blue);
+	g.drawString("\u03c6",20,17);
+	g.drawString("\u03c6",21,17);
+	// Smaller font and baseline 22, five pixels below the bar text, make this glyph a subscript.
+	g.setFont(symbolfont2);
+	g.drawString("\u03b8",79,22);
+
+	g.setFont(normalfontB);
+	// Spaces inside the bars leave room for the subscript drawn at x 79.
+	g.drawString("| E    |",65,17);
+	g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
+	g.drawString("\u03b8",235,17);
+	g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
+	// Literal angle; state is not consulted for this value.
+	g.drawString("= 90.0\u00b0",245,17);
+}
+}

@@ -1,0 +1,32 @@
+class TitleCanvas3 extends java.awt.Canvas {
+
+private static final java.awt.Font normalfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 12);
+private static final java.awt.Font subfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 10);
+private static final java.awt.Font normalfontB = new java.awt.Font("Serif", java.awt.Font.BOLD, 12);
+private static final java.awt.Font symbolfont = new java.awt.Font("Serif", java.awt.Font.PLAIN, 16);
+private static final java.awt.Font symbolfont2 = new java.awt.Font("Serif", java.awt.Font.PLAIN, 14);
+NewGuide_State state;
+
+public TitleCanvas3(NewGuide_State state)  {
+	super();
+	this.state = state;
+}
+
+
+public void paint(java.awt.Graphics g){
+	((java.awt.Graphics2D)g).setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+
+	// The 16 pt symbol font is larger than the 12 pt label text, so the leading glyph stands out.
+	g.setFont(symbolfont);
+	g.setColor(java.awt.Color.blue);
+	// Repeated one pixel right to thicken the glyph.
+	g.drawString("\u03B8",20,17);
+	g.drawString("\u03B8",21,17);
+	MaestroG.subscripter3("| E","r"," |",g,12,65,17);
+	g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
+	g.drawString("\u03C6",235,17);
+	g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
+	// phi is in radians; scaling by 180/π makes phi = π/6 read 30.
+	g.drawString("= "+MaestroA.rounder(180*state.phi/Math.PI,1)+"\u00B0",245,17);
+}
+}
