@@ -404,8 +404,8 @@ public class GraphCanvasC extends Canvas implements MouseListener
 	}
 	else {
 	    for (int i=0; i<360; i++) {
-		// There is no offset here, so sample 0 points to the right of the centre.
-		double angle = 2*Math.PI*i/360.0;
+		// Sample i sits at label i degrees: 0 at the bottom, 90 on the right.
+		double angle = Math.PI/2.0 - 2*Math.PI*i/360.0;
 		bufg.setColor(Color.blue);
 		bufg.drawLine((int)(size*(0.5+scf*y[i]/ymax*Math.cos(angle))   ), (int)(size*(0.5+scf*y[i]/ymax*Math.sin(angle))),
 			      (int)(size*(0.5+scf*y[i+1]/ymax*Math.cos(angle)) ), (int)(size*(0.5+scf*y[i+1]/ymax*Math.sin(angle))));

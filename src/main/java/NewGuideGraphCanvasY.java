@@ -27,7 +27,7 @@ public class NewGuideGraphCanvasY extends GraphCanvasD
 
 		// The cast truncates the angle, so 45.7 becomes 45.
 		setPhiAngle((int) state.phi_angle);
-		setType(8);
+		setType(9);
 		// The plane is fixed at θ = 90, so the label does not use phi_angle.
 		setLabels("\u03B8 = 90.0\u00BA plane", "[ A/m ]", "\u03c6"+"  [degrees]");
 		setPolar(state.IsPolar);

@@ -185,7 +185,7 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
         stringa(g);    y += fh;
         stringe(g);    y += fh+4;
         MaestroG.subscripterSymbol("E","\u03C6","",g,12,x+5,y);
-        unit_field =  " A/m" ;
+        unit_field =  " V/m" ;
         field = state.ephigenC;
         stringa(g);    y += fh;
         stringe(g); 

@@ -55,13 +55,13 @@ class NewOutputCanvasJb extends Canvas
                  {
                      g.drawString("" + i + "\u00B0", x1, y1);
                  }
-               // This reads microFlag5, the same flag as the ephiradM table. Setting it scales by
+               // This reads microFlag5b, the flag of this table's own panel. Setting it scales by
                // 1000000 instead of 1000, which adds 60 to every row. A zero entry prints
                // -Infinity.
-               if(!state.microFlag5) {
+               if(!state.microFlag5b) {
                  g.drawString("" + a*Math.log(state.ephiphiM[i]*1000), x1+40, y1);
                 }
-                else if(state.microFlag5) {
+                else if(state.microFlag5b) {
                  g.drawString("" + a*Math.log(state.ephiphiM[i]*1000000), x1+40, y1);
                 }
                  y1+=htmp;
