@@ -246,10 +246,10 @@ public class NewGuideInputPanel extends Panel  implements ActionListener , Adjus
         y1=y1+offset;
 
         titlelabel.setBounds(10,10,280, 18);
-        // lab0 and ch2 get bounds but are never added to the panel, so the plot chooser does not
-        // appear.
+        // The plot chooser; NewGuide listens to ch2 and shows the chosen graph.
         lab0.setBounds(58,42, 30, 20);
          ch2.setBounds(93,42, 150, 20);
+        add(lab0); add(ch2);
 
 
 
@@ -357,6 +357,9 @@ public class NewGuideInputPanel extends Panel  implements ActionListener , Adjus
   lab3.setBounds(25,y1+5, 25,h2);
   lab3b.setBounds(52,y1+11, 10,h2);
   lab3c.setBounds(65,y1+5, 10,h2);
+  // wire radius, on the right of the same row: "Wire" over "Radius", " = " and the field
+  lab6a.setBounds(165,y1-2,40,14); lab6b.setBounds(165,y1+12,40,14);
+  lab6c.setBounds(205,y1+5,20,h2); text6.setBounds(225,y1+5,65,h2);
 
 
   y1=y1+h2+2*gap1-2;

@@ -181,6 +181,8 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
 	lab0.setBounds(58,42,30,20);
 	
 	ch2.setBounds(93,42,150,20);
+	// The plot chooser; NewGuide listens to ch2 and shows the chosen graph.
+	add(lab0); add(ch2);
 	
 
 

@@ -55,6 +55,8 @@ public class NewGuideOutputPanel extends Panel implements ItemListener
 		Panel sq2=new Panel();
 		sq2.setBackground(Color.black);
 		sq2.setBounds(152,3,106,26);
+		// c1 is added before its frames, so it stays on top of them.
+		add(c1); add(sq); add(sq2);
 
 
 

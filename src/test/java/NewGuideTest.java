@@ -1,0 +1,221 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Button;
+import java.awt.Choice;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.Scrollbar;
+import java.awt.event.ActionEvent;
+import java.awt.event.AdjustmentEvent;
+import java.awt.event.ItemEvent;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
+
+/**
+ * The user's jobs through the program as NewGuide.init() joins it. The window is packed, so the
+ * components have their peers and sizes, but not shown; events go to the real components.
+ */
+public class NewGuideTest
+{
+    private Frame frame;
+    private NewGuide guide;
+
+    /** Each test, with its start and stop, runs on the event thread, as the program's code does. */
+    @Rule
+    public TestRule onEventThread = (test, description) -> new Statement() {
+        public void evaluate() throws Throwable
+        {
+            Throwable[] thrown = new Throwable[1];
+            EventQueue.invokeAndWait(() -> {
+                try {
+                    test.evaluate();
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            });
+            if (thrown[0] != null) throw thrown[0];
+        }
+    };
+
+    @Before
+    public void start()
+    {
+        frame = new Frame();
+        guide = new NewGuide();
+        frame.add(guide);
+        guide.init();
+        frame.pack();
+    }
+
+    @After
+    public void stop()
+    {
+        frame.dispose();
+    }
+
+    private static void click(Button b)
+    {
+        b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel()));
+    }
+
+    private static void choose(Choice c, int i)
+    {
+        c.select(i);
+        c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c.getItem(i), ItemEvent.SELECTED));
+    }
+
+    private static void slide(Scrollbar s, int v)
+    {
+        s.setValue(v);
+        s.dispatchEvent(new AdjustmentEvent(s, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
+            AdjustmentEvent.TRACK, v));
+    }
+
+    /** Visible in the applet: the component and every container up to it are visible. */
+    private boolean shown(Component c)
+    {
+        for (; c != guide; c = c.getParent()) {
+            if (c == null || !c.isVisible()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * What the component draws, at most 300 rows of it. It paints twice: a buffered canvas may
+     * clear its first frame in another colour.
+     */
+    private static int[] picture(Component c)
+    {
+        int w = c.getWidth(), h = Math.min(c.getHeight(), 300);
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        c.paint(g);
+        c.paint(g);
+        g.dispose();
+        return image.getRGB(0, 0, w, h, null, 0, w);
+    }
+
+    private static Component graph(Container slot)
+    {
+        return slot.getComponent(0);
+    }
+
+    @Test
+    public void eachViewShowsItsPanelsAndCloseReturnsFromInstructions()
+    {
+        Component[] inputs = { guide.inA, guide.inArr, guide.inScan, guide.cur, guide.cp3d };
+        Component[] plots = { guide.lenSlot, guide.lenSlot, guide.sphere, guide.curSlot, guide.thSlot };
+        for (int v = 0; v < 5; v++) {
+            choose(guide.ctrl.ch2, v);
+            for (int w = 0; w < 5; w++) assertEquals(v == w, shown(inputs[w]));
+            assertTrue(shown(plots[v]) && shown(guide.rcanvas) && shown(guide.out));
+        }
+        assertTrue(graph(guide.curSlot) instanceof NewGuideGraphCanvasQ);
+        assertTrue(graph(guide.thSlot) instanceof NewGuideGraphCanvasF);
+        assertTrue(graph(guide.phSlot) instanceof NewGuideGraphCanvasG);
+
+        choose(guide.ctrl.ch2, 5);
+        assertTrue(shown(guide.instr) && shown(guide.cp3d));
+        assertFalse(shown(guide.thSlot));
+        click(guide.instr.bupdate);
+        assertEquals(4, guide.ctrl.ch2.getSelectedIndex());
+        assertTrue(shown(guide.thSlot));
+        assertFalse(shown(guide.instr));
+    }
+
+    @Test
+    public void updateOnTheInputPanelsChangesTheDataPanelAndTheDrawings()
+    {
+        int[] data = picture(guide.out.rwocA), array = picture(guide.rcanvas);
+        Component lengthGraph = graph(guide.lenSlot);
+        guide.inA.text1.setText("1.25");
+        click(guide.inA.bupdate);
+        assertFalse(Arrays.equals(data, picture(guide.out.rwocA)));
+        assertFalse(Arrays.equals(array, array = picture(guide.rcanvas)));
+        assertNotSame(lengthGraph, graph(guide.lenSlot));
+
+        slide(guide.inA.slider3, 7500);
+        assertFalse(Arrays.equals(array, array = picture(guide.rcanvas)));
+
+        choose(guide.ctrl.ch2, 1);
+        guide.inArr.text1.setText("1.5");
+        click(guide.inArr.bupdate);
+        assertFalse(Arrays.equals(array, picture(guide.rcanvas)));
+
+        choose(guide.ctrl.ch2, 2);
+        int[] sphere = picture(guide.sphere);
+        guide.inScan.text4.setText("50");
+        click(guide.inScan.bupdate);
+        assertFalse(Arrays.equals(sphere, picture(guide.sphere)));
+    }
+
+    @Test
+    public void eachPlotItemShowsItsGraphInBothParameterViews()
+    {
+        Class<?>[] graphs = { NewGuideGraphCanvasDir.class, NewGuideGraphCanvasRadRes.class,
+            NewGuideGraphCanvasRadReac.class, NewGuideGraphCanvasInRes.class,
+            NewGuideGraphCanvasInReac.class };
+        assertTrue(shown(guide.inA.ch2));
+        for (int i = 0; i < 5; i++) {
+            choose(guide.inA.ch2, i);
+            assertSame(graphs[i], graph(guide.lenSlot).getClass());
+            assertEquals(i == 0, guide.state.IsDirectivity);
+        }
+        choose(guide.ctrl.ch2, 1);
+        assertTrue(shown(guide.inArr.ch2));
+        assertEquals(4, guide.inArr.ch2.getSelectedIndex());
+        assertSame(graphs[4], graph(guide.lenSlot).getClass());
+        choose(guide.inArr.ch2, 0);
+        assertSame(graphs[0], graph(guide.lenSlot).getClass());
+        assertEquals(0, guide.inA.ch2.getSelectedIndex());
+        assertTrue(guide.state.IsDirectivity);
+    }
+
+    @Test
+    public void eachDataChoiceShowsItsCanvas()
+    {
+        Component[] canvases = { guide.out.rwocA, guide.out.rwocField, guide.out.rwocB };
+        assertTrue(shown(guide.out.c1));
+        for (int i = 0; i < 3; i++) {
+            choose(guide.out.c1, i);
+            for (int j = 0; j < 3; j++) assertEquals(i == j, shown(canvases[j]));
+        }
+    }
+
+    @Test
+    public void wireRadiusTypedAndUpdatedReachesTheState()
+    {
+        Rectangle field = guide.inA.text6.getBounds();
+        assertTrue(shown(guide.inA.text6) && new Rectangle(300, 300).contains(field) && field.width > 0);
+        assertFalse(field.intersects(guide.inA.text3.getBounds()));
+        guide.inA.text6.setText("0.002");
+        click(guide.inA.bupdate);
+        assertEquals(0.002, guide.state.wire_radius, 0.0);
+    }
+
+    @Test
+    public void wrongEntriesAreReplacedByThePanelsChecks()
+    {
+        guide.inA.text6.setText("-1");
+        guide.inA.text3.setText("0.5");
+        click(guide.inA.bupdate);
+        assertEquals(1.0e-5, guide.state.wire_radius, 0.0);
+        assertEquals("1.0E-5", guide.inA.text6.getText());
+        assertEquals(1.0, guide.state.epsilon_r, 0.0);
+        assertEquals("1.0", guide.inA.text3.getText());
+    }
+}
