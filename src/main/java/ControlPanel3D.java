@@ -143,7 +143,7 @@ public class ControlPanel3D extends Panel implements ActionListener, AdjustmentL
 	cg1.addItemListener(this); cg2.addItemListener(this); cg3.addItemListener(this); 
 	cg4.addItemListener(this); cg5.addItemListener(this); cg6.addItemListener(this);
 	
-	cplot1.addItemListener(this); cplot2.addItemListener(this); 
+	cplot1.addItemListener(this); cplot2.addItemListener(this); cplot3.addItemListener(this);
 	bupdate.addActionListener(this);
 	} 
 
@@ -221,16 +221,32 @@ public class ControlPanel3D extends Panel implements ActionListener, AdjustmentL
     	g.fillOval(xx-r,yy-r,2*r,2*r);
     }
 	
+	/**
+	 * Update takes the distance R, kept within the scan range; text that is no number leaves R as
+	 * it was.
+	 */
 	public void actionPerformed(ActionEvent e){ 
+		try {
+			state.point_distance = Math.min(Math.max(Double.valueOf(text3.getText()).doubleValue(),
+				state.distance_minimum), state.distance_maximum);
+		} catch (NumberFormatException ex) {}
+		text3.setText(""+state.point_distance);
+		state.ignition();
+		repaint();
 	}	
 	
+	/** The slider sets the plane φ of the θ-plots, which is also the scan point's φ. */
 	public void adjustmentValueChanged(AdjustmentEvent e){  
+		state.phi_angle = slider1.getValue();
+		state.phi = state.phi_angle*Math.PI/180;
+		state.ignition();
+		repaint();
 	} 
 
+	/** The component boxes touch no state; NewGuide shows the chosen component. */
 	public void itemStateChanged(ItemEvent e){
-		if (e.getSource()==ch1) {    
-		}
-	 	if (e.getSource()==ch2) {
+		if (e.getSource()==cplot1 || e.getSource()==cplot2 || e.getSource()==cplot3) {
+			state.IsPolar = cplot2.getState();
 		}
     }
 }

@@ -2,6 +2,7 @@ import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.CardLayout;
+import java.awt.Checkbox;
 import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
@@ -9,6 +10,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Panel;
 import java.awt.Scrollbar;
+import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.AdjustmentEvent;
@@ -17,6 +19,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Arrays;
 
 /**
  * The start class. It creates the shared state and every panel, places them and joins them: the
@@ -45,6 +48,10 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
     NewGuideOutputPanel12 cur;
     ControlPanel3D cp3d;
     Instructions instr;
+    /** The Max/Min boxes of the Range buttons: A length, B length, frequency, R, d, I_A, I_B. */
+    SetRangePanel rangeA, rangeB, rangeF, rangeR, rangeD, rangeIA, rangeIB;
+    /** ControlPanel3D's component boxes, in the order of thData and phData. */
+    Checkbox[] components;
     Panel inDeck, plotDeck, lenSlot, curSlot, thSlot, phSlot;
     CardLayout inCards, plotCards;
     /** The field tables vs θ and vs φ, in ControlPanel3D's component order. */
@@ -86,6 +93,15 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
         inDeck.add(inScan, "SCAN");
         inDeck.add(cur, "CUR");
         inDeck.add(cp3d, "FLD");
+        rangeA = range("RA", "Dipole A Length", "\u03bb");
+        rangeB = range("RB", "Dipole B Length", "\u03bb");
+        rangeF = range("RF", "Frequency", "Hz");
+        rangeR = range("RR", "Radial Distance R", "\u03bb");
+        rangeD = range("RD", "Dipoles Distance d", "\u03bb");
+        rangeIA = range("RIA", "A - Current Max", "A");
+        rangeIB = range("RIB", "B - Current Max", "A");
+        components = new Checkbox[] { cp3d.ch1, cp3d.ch2, cp3d.ch3, cp3d.ch4, cp3d.ch5, cp3d.ch6,
+            cp3d.cg1, cp3d.cg2, cp3d.cg3, cp3d.cg4, cp3d.cg5, cp3d.cg6 };
 
         lenSlot = new Panel(new BorderLayout());
         curSlot = new Panel(new BorderLayout());
@@ -118,17 +134,25 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
         ctrl.ch2.addItemListener(this);
         inA.ch2.addItemListener(this);
         inArr.ch2.addItemListener(this);
+        for (Checkbox c : components) c.addItemListener(this);
+        cp3d.cplot1.addItemListener(this);
+        cp3d.cplot2.addItemListener(this);
+        cp3d.cplot3.addItemListener(this);
         instr.bupdate.addActionListener(this);
+        for (Button b : new Button[] { inA.b1, inA.b2, inA.b3, inArr.b1, inArr.b2, inArr.b3,
+                inScan.b2 }) {
+            b.addActionListener(this);
+        }
         // the controls whose own handlers run state.ignition()
         for (Button b : new Button[] { inA.bupdate, inA.b2a, inA.b2b, inA.b3a, inA.b3b, inA.b4a,
                 inA.b4b, inArr.bupdate, inArr.b2a, inArr.b2b, inArr.b3a, inArr.b3b, inArr.b4a,
                 inArr.b4b, inArr.b5a, inArr.b5b, inScan.bupdate, inScan.b2a, inScan.b2b,
                 inScan.b3a, inScan.b3b, inScan.b4a, inScan.b4b, inScan.b5a, inScan.b5b,
-                inScan.b6a, inScan.b6b }) {
+                inScan.b6a, inScan.b6b, cp3d.bupdate }) {
             b.addActionListener(this);
         }
         for (Scrollbar s : new Scrollbar[] { inA.slider1, inA.slider2, inA.slider3,
-                inArr.slider1, inArr.slider2, inArr.slider3, inArr.slider4 }) {
+                inArr.slider1, inArr.slider2, inArr.slider3, inArr.slider4, cp3d.slider1 }) {
             s.addAdjustmentListener(this);
         }
 
@@ -161,11 +185,101 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
         frame.setVisible(true);
     }
 
+    /**
+     * A Max/Min box on its own card of the input deck; its name is the card's. Its Update is
+     * heard after SetRangePanel's own handler, which has read the box and replaced a maximum
+     * below the minimum.
+     */
+    SetRangePanel range(String card, String title, String unit)
+    {
+        SetRangePanel r = new SetRangePanel(title, unit);
+        r.setName(card);
+        inDeck.add(r, card);
+        r.b1.addActionListener(e -> rangeUpdated(r));
+        return r;
+    }
+
+    void showRange(SetRangePanel r, double minimum, double maximum)
+    {
+        r.setMaximum(maximum);
+        r.setMinimum(minimum);
+        inCards.show(inDeck, r.getName());
+    }
+
+    /**
+     * The value brought into the range of r, with its slider and text set to match.
+     */
+    double rescale(SetRangePanel r, double value, Scrollbar slider, int scrollMax, TextField text)
+    {
+        double v = Math.min(Math.max(value, r.getMinimum()), r.getMaximum());
+        slider.setValue((int) (scrollMax * (v - r.getMinimum()) / (r.getMaximum() - r.getMinimum())));
+        text.setText("" + v);
+        return v;
+    }
+
+    /**
+     * Writes the new range of r's quantity, brings the value, its text and its slider into it,
+     * recomputes and returns to the view.
+     */
+    void rangeUpdated(SetRangePanel r)
+    {
+        if (r == rangeA) {
+            state.a_minimum = r.getMinimum();
+            state.a_maximum = r.getMaximum();
+            state.a = rescale(r, state.a, inA.slider1, inA.ScrollMax, inA.text1);
+        } else if (r == rangeB) {
+            state.a2_minimum = r.getMinimum();
+            state.a2_maximum = r.getMaximum();
+            state.a2 = rescale(r, state.a2, inA.slider3, inA.ScrollMax, inA.text2);
+        } else if (r == rangeF) {
+            state.frequency_minimum = r.getMinimum();
+            state.frequency_maximum = r.getMaximum();
+            state.frequency = rescale(r, state.frequency, inA.slider2, inA.ScrollMax, inA.text4);
+        } else if (r == rangeR) {
+            state.distance_minimum = r.getMinimum();
+            state.distance_maximum = r.getMaximum();
+            state.point_distance = rescale(r, state.point_distance, inScan.slider2,
+                inScan.ScrollMax, inScan.text4);
+        } else if (r == rangeD) {
+            state.antenna_distance_minimum = r.getMinimum();
+            state.antenna_distance_maximum = r.getMaximum();
+            state.antenna_distance_lambda = rescale(r, state.antenna_distance_lambda,
+                inArr.slider1, inArr.ScrollMax, inArr.text1);
+        } else if (r == rangeIA) {
+            state.currentin_minimum = r.getMinimum();
+            state.currentin_maximum = r.getMaximum();
+            state.currentin = rescale(r, state.currentin, inArr.slider3, inArr.ScrollMax, inArr.text3);
+        } else {
+            state.currentin2_minimum = r.getMinimum();
+            state.currentin2_maximum = r.getMaximum();
+            state.currentin2 = rescale(r, state.currentin2, inArr.slider4, inArr.ScrollMax,
+                inArr.text4);
+        }
+        state.ignition();
+        showView(view);
+        refresh();
+    }
+
     public void actionPerformed(ActionEvent e)
     {
-        if (e.getSource() == instr.bupdate) {
+        Object source = e.getSource();
+        if (source == instr.bupdate) {
             ctrl.ch2.select(lastView);
             showView(lastView);
+        } else if (source == inA.b1) {
+            showRange(rangeA, state.a_minimum, state.a_maximum);
+        } else if (source == inA.b3) {
+            showRange(rangeB, state.a2_minimum, state.a2_maximum);
+        } else if (source == inA.b2) {
+            showRange(rangeF, state.frequency_minimum, state.frequency_maximum);
+        } else if (source == inScan.b2) {
+            showRange(rangeR, state.distance_minimum, state.distance_maximum);
+        } else if (source == inArr.b1) {
+            showRange(rangeD, state.antenna_distance_minimum, state.antenna_distance_maximum);
+        } else if (source == inArr.b2) {
+            showRange(rangeIA, state.currentin_minimum, state.currentin_maximum);
+        } else if (source == inArr.b3) {
+            showRange(rangeIB, state.currentin2_minimum, state.currentin2_maximum);
         } else {
             refresh();
         }
@@ -184,6 +298,13 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
             plotIdx = ((Choice) e.getSource()).getSelectedIndex();
             inA.ch2.select(plotIdx);
             inArr.ch2.select(plotIdx);
+            rebuildGraphs();
+        } else if (e.getSource() == cp3d.cplot1 || e.getSource() == cp3d.cplot2
+                || e.getSource() == cp3d.cplot3) {
+            data = cp3d.cplot3.getState();   // ControlPanel3D's own handler has set IsPolar
+            rebuildGraphs();
+        } else if (Arrays.asList(components).contains(e.getSource())) {
+            comp = Arrays.asList(components).indexOf(e.getSource());
             rebuildGraphs();
         }
     }
@@ -224,6 +345,7 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
         sphere.setPhi(state.phi_angle);
         sphere.setDistance(state.point_distance);
         sphere.repaint();
+        syncEditors();
         rebuildGraphs();
         repaintTree(out);
         repaintTree(cur);
@@ -231,6 +353,24 @@ public class NewGuide extends Applet implements ActionListener, AdjustmentListen
         inA.repaint();
         inArr.repaint();
         inScan.repaint();
+        cp3d.repaint();
+    }
+
+    /**
+     * R and φ have an editor both in the scan panel and in ControlPanel3D; each shows the value
+     * the other set. setValue fires no event.
+     */
+    void syncEditors()
+    {
+        cp3d.text3.setText("" + state.point_distance);
+        cp3d.slider1.setValue((int) state.phi_angle);
+        inScan.text4.setText("" + state.point_distance);
+        inScan.slider2.setValue((int) (inScan.ScrollMax * (state.point_distance - state.distance_minimum)
+            / (state.distance_maximum - state.distance_minimum)));
+        inScan.text2.setText("" + MaestroA.rounder(state.phi_angle, 7));
+        inScan.slider3.setValue((int) (inScan.ScrollMax2 * (state.phi_angle - state.phi_minimum)
+            / (state.phi_maximum - state.phi_minimum)));
+        inScan.slider30.setValue((int) (inScan.ScrollMax3 * (state.phi_angle - (int) state.phi_angle)));
     }
 
     /**

@@ -205,8 +205,8 @@ implements  ActionListener, AdjustmentListener, ItemListener {
 		add(p5); 
 		p5.setBounds(78,l1st,200,Ybar+4);
 		
-		// The Range button shares the radial slider row but sits to its left; it has no listener
-		// here.
+		// The Range button shares the radial slider row but sits to its left; NewGuide listens to
+		// it.
 		b2.setBounds(15,l1st,55,Ysize+2);
 		l1st += Ysize+Ydiff + 11;
 		bupdate.setBounds(35,l1st+4,225,Ysize+3);

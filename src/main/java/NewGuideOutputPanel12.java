@@ -92,9 +92,9 @@ public class NewGuideOutputPanel12 extends Panel implements ItemListener{
     pane1.setVisible(false);
     pane2.setVisible(true);
     c1.addItemListener(this);
-    // Events from ch1 reach itemStateChanged but fall outside the c1 test and change nothing; ch2
-    // has no listener.
+    // ch1 and ch2 choose the dipole whose currents the tables list.
     ch1.addItemListener(this);
+    ch2.addItemListener(this);
   }
 //================================================================================================
     public void itemStateChanged(ItemEvent e)
@@ -122,6 +122,13 @@ public class NewGuideOutputPanel12 extends Panel implements ItemListener{
 		    state.microFlag12=true;
 		    rwocZ.repaint();
 		}
+	    }
+	if(e.getSource()==ch1 || e.getSource()==ch2)
+	    {
+		state.IsA=ch1.getState();
+		state.IsB=ch2.getState();
+		rwocW.repaint();
+		rwocZ.repaint();
 	    }
     }
 }//end of class

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Checkbox;
 import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
@@ -83,6 +84,12 @@ public class NewGuideTest
         s.setValue(v);
         s.dispatchEvent(new AdjustmentEvent(s, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
             AdjustmentEvent.TRACK, v));
+    }
+
+    private static void check(Checkbox c)
+    {
+        c.setState(true);
+        c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c.getLabel(), ItemEvent.SELECTED));
     }
 
     /** Visible in the applet: the component and every container up to it are visible. */
@@ -217,5 +224,103 @@ public class NewGuideTest
         assertEquals("1.0E-5", guide.inA.text6.getText());
         assertEquals(1.0, guide.state.epsilon_r, 0.0);
         assertEquals("1.0", guide.inA.text3.getText());
+    }
+
+    @Test
+    public void rangeChangeRescalesTheSliderAndKeepsTheValueInRange()
+    {
+        click(guide.inA.b1);
+        assertTrue(shown(guide.rangeA));
+        assertEquals("2.0", guide.rangeA.text1.getText());
+        guide.rangeA.text1.setText("0.4");
+        guide.rangeA.text2.setText("0.1");
+        click(guide.rangeA.b1);
+        assertTrue(shown(guide.inA));
+        assertEquals(0.1, guide.state.a_minimum, 0.0);
+        assertEquals(0.4, guide.state.a_maximum, 0.0);
+        assertEquals(0.4, guide.state.a, 0.0);
+        assertEquals(0.4 * guide.state.wavelength, guide.state.DipoleLength_meters, 1e-12);
+        assertEquals("0.4", guide.inA.text1.getText());
+        assertEquals(guide.inA.ScrollMax, guide.inA.slider1.getValue());
+
+        choose(guide.ctrl.ch2, 1);
+        click(guide.inArr.b2);
+        guide.rangeIA.text1.setText("2");
+        guide.rangeIA.text2.setText("3");
+        click(guide.rangeIA.b1);
+        assertTrue(shown(guide.inArr));
+        assertEquals(3.0, guide.state.currentin_minimum, 0.0);
+        assertEquals(7.0, guide.state.currentin_maximum, 0.0);
+        assertEquals(3.0, guide.state.currentin, 0.0);
+        assertEquals("3.0", guide.inArr.text3.getText());
+        assertEquals(0, guide.inArr.slider3.getValue());
+    }
+
+    @Test
+    public void eachComponentBoxShowsItsGraphsIn2DAndPolarAndItsTablesInData()
+    {
+        String[] theta = { "F", "H", "H2", "R", "R2", "R3", "K", "L", "M", "T", "V", "X" };
+        String[] phi = { "G", "J", "J2", "S", "S2", "S3", "N", "O", "P", "U", "W", "Y" };
+        String[] thetaData = { "2", "4", "4b", "13", "13b", "13c", "6", "8", "10", "16", "18", "20" };
+        String[] phiData = { "3", "5", "5b", "14", "14b", "14c", "7", "9", "11", "15", "17", "19" };
+        choose(guide.ctrl.ch2, 4);
+        for (int k = 11; k >= 0; k--) {
+            check(guide.components[k]);
+            assertEquals("NewGuideGraphCanvas" + theta[k], graph(guide.thSlot).getClass().getName());
+            assertEquals("NewGuideGraphCanvas" + phi[k], graph(guide.phSlot).getClass().getName());
+        }
+        int[] rectangular = picture(graph(guide.thSlot));
+        check(guide.cp3d.cplot2);
+        assertTrue(guide.state.IsPolar);
+        assertFalse(Arrays.equals(rectangular, picture(graph(guide.thSlot))));
+
+        check(guide.cp3d.cplot3);
+        assertFalse(guide.state.IsPolar);
+        for (int k = 0; k < 12; k++) {
+            check(guide.components[k]);
+            assertEquals("NewGuideOutputPanel" + thetaData[k], graph(guide.thSlot).getClass().getName());
+            assertEquals("NewGuideOutputPanel" + phiData[k], graph(guide.phSlot).getClass().getName());
+            assertTrue(shown(graph(guide.thSlot)) && shown(graph(guide.phSlot)));
+        }
+        check(guide.cp3d.cplot1);
+        assertFalse(guide.state.IsPolar);
+        assertEquals("NewGuideGraphCanvasY", graph(guide.phSlot).getClass().getName());
+    }
+
+    @Test
+    public void phiSliderChangesTheThetaPlanePattern()
+    {
+        choose(guide.ctrl.ch2, 4);
+        int[] before = picture(graph(guide.thSlot));
+        slide(guide.cp3d.slider1, 120);
+        assertEquals(120.0, guide.state.phi_angle, 0.0);
+        assertEquals(120.0 * Math.PI / 180, guide.state.phi, 1e-12);
+        assertFalse(Arrays.equals(before, picture(graph(guide.thSlot))));
+        assertEquals("120.0", guide.inScan.text2.getText());
+    }
+
+    @Test
+    public void distanceRChangesTheFieldValues()
+    {
+        choose(guide.ctrl.ch2, 4);
+        Component pattern = graph(guide.thSlot);
+        guide.cp3d.text3.setText("20");
+        click(guide.cp3d.bupdate);
+        assertEquals(20.0, guide.state.point_distance, 0.0);
+        assertEquals(20.0 * guide.state.wavelength, guide.state.distance, 1e-12);
+        assertNotSame(pattern, graph(guide.thSlot));
+        assertEquals("20.0", guide.inScan.text4.getText());
+    }
+
+    @Test
+    public void radioBListsTheCurrentsOfDipoleB()
+    {
+        choose(guide.ctrl.ch2, 3);
+        guide.state.zposLarge2[0] = 0.25;
+        int[] listA = picture(guide.cur.rwocZ);
+        check(guide.cur.ch2);
+        assertFalse(guide.state.IsA);
+        assertTrue(guide.state.IsB);
+        assertFalse(Arrays.equals(listA, picture(guide.cur.rwocZ)));
     }
 }
