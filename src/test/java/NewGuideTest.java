@@ -304,9 +304,11 @@ public class NewGuideTest
     {
         choose(guide.ctrl.ch2, 4);
         Component pattern = graph(guide.thSlot);
+        double largest = guide.state.EfieldMax;
         guide.cp3d.text3.setText("20");
         click(guide.cp3d.bupdate);
         assertEquals(20.0, guide.state.point_distance, 0.0);
+        assertEquals(largest / 2.0, guide.state.EfieldMax, largest * 0.01);
         assertEquals(20.0 * guide.state.wavelength, guide.state.distance, 1e-12);
         assertNotSame(pattern, graph(guide.thSlot));
         assertEquals("20.0", guide.inScan.text4.getText());
