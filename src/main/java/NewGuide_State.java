@@ -357,7 +357,8 @@ public class NewGuide_State
                 for (int i = 0; i < sweep[c].length; i++) {
                     if (sweep[c][i] < 1e-10 * largest) sweep[c][i] = 0.0;
                 }
-                max[c] = MaestroA.getMax(sweep[c]) > 0 ? MaestroA.getMax(sweep[c]) : 1.0;
+                max[c] = MaestroA.getMax(sweep[c]);
+                if (max[c] <= 0) max[c] = 1.0;
             }
         }
         return max;
