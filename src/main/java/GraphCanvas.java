@@ -41,7 +41,7 @@ public class GraphCanvas extends Canvas {
 		public GraphCanvas(){
         super();
  		setBackground(bgcolor);
- 		XLabel="x-axis"; YLabel="y-axis"; TITLE="Unknown Title";
+ 		XLabel="x-axis"; YLabel="y-axis"; ZLabel=""; TITLE="Unknown Title";
  		Y1 = " ";	Y2 = " ";	Y3 = " ";
  		X1 = " ";	X2 = " ";	X3 = " ";
   		// Until plot() is called, the graph holds 1001 points with x equal to the index and y
@@ -58,13 +58,11 @@ public class GraphCanvas extends Canvas {
 	}
  	public void paint(Graphics graphics)
     {
-        // The off-screen image is created once, at the size of the first paint, and is reused
-        // afterwards.
-        if(im == null){
+        // The off-screen image is made anew whenever the canvas size differs from its size.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
             im = createImage(getSize().width,getSize().height);
             buf = im.getGraphics();
-            // On the first paint the graph is drawn twice. The second pass picks up the ranges and
-            // tick labels that ignition() set during the first pass.
+            // On a new image the graph is drawn twice.
             drawGraph(buf);
         }
         drawGraph(buf);
@@ -75,13 +73,13 @@ public class GraphCanvas extends Canvas {
     //-------------------------------------------- 
 	public void drawGraph(Graphics g){
         g.clearRect(0,0,getSize().width,getSize().height);  
-        // The zero line and drawTitle use ymin, ymax and X1 to Y3 as they were before this pass,
-        // because ignition() only runs inside plotPoints().
+        // The zero line and drawTitle use the ymin, ymax and X1 to Y3 that ignition() sets here.
+        ignition();
         drawAxis(g); 
         if(Should_Plot_Zero_Line) plotZeroLine(g);	
         drawTitle(g);
         plotPoints(g);
-        plotRefPoint(g);
+        if(Should_Plot_Ref_Point) plotRefPoint(g);
         }
     //-------------------------------------------- 
   	protected void ignition(){
@@ -96,8 +94,8 @@ public class GraphCanvas extends Canvas {
 		if (IsXRangeMinSet || IsXRangeMaxSet) MaestroA.confiner(x,xmax,xmin);
 		
 		// A flat curve would give a zero-height range, so ymax is pushed above ymin. For example,
-		// all zeros gives the range 0 to 1, and all 3s gives 3 to 7.
-		if (ymin == ymax) ymax = 2*ymin + 1.0f;	
+		// all zeros gives the range 0 to 1, all 3s gives 3 to 7, and all -3s gives -3 to 7.
+		if (ymin == ymax) ymax = 2*Math.abs(ymin) + 1.0f;	
 		for (int i=0; i < xx.length; i++) {
 			// LeftMargin also serves as the right and top margins here; this matches RightMargin
 			// and TopSep only while all of them are 40.
@@ -159,9 +157,8 @@ public class GraphCanvas extends Canvas {
 		if (IsDirectivity) g.setColor(Color.yellow); else g.setColor(Color.green);
   		Graphics2D g1 = (Graphics2D) g;
   		g1.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-		// Needs at least three points to draw anything; segments run from point k to k+1 starting
-		// at k = 1.
-		for (int k=1; k < NumPoints-1; k++) g.drawLine(xx[k],yy[k],xx[k+1],yy[k+1]);
+		// Segments run from point k to k+1 starting at k = 0.
+		for (int k=0; k < NumPoints-1; k++) g.drawLine(xx[k],yy[k],xx[k+1],yy[k+1]);
    		g1.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_OFF);
         }
     //-------------------------------------------- 
@@ -178,8 +175,6 @@ public class GraphCanvas extends Canvas {
    		g.drawString("\u03BB",xx+4,ypos);
    		g.setFont(font3);
    		g.drawString(YLabel,7,getSize().height/2);   		
-   		// ZLabel is only set by setLabels, and drawString throws on a null string, so setLabels
-   		// must run before the first paint.
    		g.drawString(ZLabel,14,getSize().height/2+4);   		
    		
    		g.setColor(Color.white);

@@ -51,6 +51,7 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 		setBackground(bgcolor);
 		XLabel="x-axis";
 		YLabel="y-axis";
+		ZLabel="";
 		TITLE="Unknown Title";
 		Y1=" ";Y2=" ";Y3=" "; 
 		X1=" ";X2=" ";X3=" ";
@@ -81,13 +82,11 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	}
 	
 	public void paint(Graphics g){
-		// The off-screen image keeps the size the canvas had on its first paint.
-		if(im==null){
+		// The off-screen image is made anew whenever the canvas size differs from its size.
+		if(im==null||im.getWidth(null)!=getSize().width||im.getHeight(null)!=getSize().height){
 			im=createImage(getSize().width,getSize().height);
 			buf=im.getGraphics();
-			// On the first paint the graph is drawn twice. Axis, zero line and tick labels are
-			// drawn before plotPoints calls ignition, so they use the range and labels from the
-			// previous pass.
+			// On a new image the graph is drawn twice.
 			drawGraph(buf);
 		}
 		drawGraph(buf);
@@ -105,11 +104,12 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	public void drawGraph(Graphics g){
 		FontMetrics fm=g.getFontMetrics();
 		g.clearRect(0,0,getSize().width,getSize().height);
+		ignition(); //the zero line and tick labels use this pass's range
 		drawAxis(g);		
 		if(Should_Plot_Zero_Line) plotZeroLine(g); //if it's needed 
 		drawTitle(g);
 		plotPoints(g);
-		plotRefPoint(g);
+		if(Should_Plot_Ref_Point) plotRefPoint(g);
 		g.setFont(font1);
 		fm=g.getFontMetrics();
 		// The else belongs to the inner test, so nothing is written while the mouse is outside the
@@ -140,8 +140,8 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 		if(IsXRangeMinSet||IsXRangeMaxSet) MaestroA.confiner(x,xmax,xmin);
 		
 		// Equal limits would give a zero-height range, so ymax is moved. For example, 3 and 3
-		// become 3 and 7, and 0 and 0 become 0 and 1.
-		if(ymin==ymax) ymax=2*ymin+1.0; //to avoid division by zero
+		// become 3 and 7, 0 and 0 become 0 and 1, and -3 and -3 become -3 and 7.
+		if(ymin==ymax) ymax=2*Math.abs(ymin)+1.0; //to avoid division by zero
 		
 		for(cnt=0;cnt<xx.length;cnt++){ //scale points to pixel values
 			xx[cnt]=(int)MaestroA.mapper(x[cnt],w-RightMargin,LeftMargin,xmax,xmin);
@@ -210,7 +210,7 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	public synchronized void plotRefPoint(boolean in){Should_Plot_Ref_Point=in;}
 	
 	protected void plotPoints(Graphics g){		
-		// Rescales on every draw. Earlier steps in drawGraph see the values from the pass before.
+		// Rescales on every draw.
 		ignition(); //scale the axes for the graph
 		g.setColor(Color.green); //color of the curve from here
 		Graphics2D g2=(Graphics2D)g;
@@ -246,7 +246,6 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 		g.drawString("\u03bb",lambte+4,yloc);
 		g.setFont(font3);
 		g.drawString(YLabel,7,getSize().height/2); //write y-axis label
-		// ZLabel stays null until setLabels is called.
 		g.drawString(ZLabel,14,getSize().height/2+4);
 		g.setColor(Color.white); //color of title
 		g.drawString(TITLE,(getSize().width-fm.stringWidth(TITLE))/2,20);

@@ -61,6 +61,7 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         setBackground(bgcolor);
         XLabel = "x-axis";
         YLabel = "y-axis";
+        ZLabel = "";
         TITLE = "Unknown Title";
         Y1 = " ";
         Y2 = " ";
@@ -102,8 +103,9 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
   //CORE METHODS===============================================================
     @Override
     public void paint(Graphics g) {
-        // Draws the buffer image to the screen.
-        if (im == null) {
+        // Draws the buffer image to the screen. The image is made anew whenever the canvas size
+        // differs from its size.
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = this.createImage(this.getSize().width, this.getSize().height);
             buf = im.getGraphics();
             drawGraph(buf);
@@ -122,16 +124,18 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
     public void drawGraph(Graphics g) {
         FontMetrics fm = g.getFontMetrics();
         g.clearRect(0, 0, this.getSize().width, this.getSize().height);
+        ignition();     // the zero line and the labels use this frame's scale
         drawAxis(g);
         if (Should_Plot_Zero_Line) {     //Draw zero axis
             plotZeroLine(g);
         }
         drawTitle(g);
         // plotPoints runs ignition, which sets the scale, xx/yy and yy2max/yy2min that
-        // plotRefPoint reads, so plotRefPoint must come after it. drawAxis and plotZeroLine above
-        // still use the scale left by the previous frame.
+        // plotRefPoint reads, so plotRefPoint must come after it.
         plotPoints(g);
-        plotRefPoint(g);
+        if (Should_Plot_Ref_Point) {
+            plotRefPoint(g);
+        }
         
         g.setFont(font1);
         fm = g.getFontMetrics();
@@ -180,9 +184,9 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         }
 
         // A flat data set would make the vertical scale degenerate, so the top is pushed up. For
-        // ymin = 3, ymax becomes 7; for the all-zero default data, ymax becomes 1.
+        // ymin = 3 or -3, ymax becomes 7; for the all-zero default data, ymax becomes 1.
         if (ymin == ymax) {
-            ymax = 2 * ymin + 1;
+            ymax = 2 * Math.abs(ymin) + 1;
         }
         
         xpoint = (int) MaestroA.mapper((10.0 * wire_radius), (w - LeftMargin), (int) LeftMargin, xmax, xmin);    //Map ten wire radii to its pixel x position
@@ -309,13 +313,13 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         g2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         // draw  the Focused curve in green color
         if (IsFocusOn) {
-            for (int i = 1; i < (NumPoints - 1); i++) {
+            for (int i = 0; i < (NumPoints - 1); i++) {
                 g.setColor(Color.green);
                 g.drawLine(xx[i], yy2[i], xx[i + 1], yy2[i + 1]);
             }
         }
         
-        for (int i = 1; i < (NumPoints - 1); i++) {
+        for (int i = 0; i < (NumPoints - 1); i++) {
             if ((yy[i] <= yy2max) && (yy[i + 1] <= yy2max)) {       //On going higher side of Y range, if both the points are out of Y range, then make the curve invisible
                 g.setColor(bgcolor);
             } else if ((yy[i] >= yy2min) && (yy[i + 1] >= yy2min)) { //On going lower side of Y range, if both the points are at or below the lower bound, draw in white
@@ -354,8 +358,6 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         // draw ylabel and z label
         int m = (int) getSize().height / 2;
         g.drawString(YLabel, 7, m);
-        // ZLabel is set only by setLabels and starts null, so setLabels must be called before the
-        // first paint; drawString throws on a null string.
         g.drawString(ZLabel, 14, m + 4);
                 //----------------------------------------------
 

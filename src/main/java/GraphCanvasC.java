@@ -18,8 +18,8 @@ public class GraphCanvasC extends Canvas implements MouseListener
 {
     protected static final Color bgcolor = Color.lightGray;
     /**
-     * Off-screen image, created on the first paint and reused after that. It keeps the canvas size
-     * from that first paint.
+     * Off-screen image, created on the first paint and reused after that. It is made anew whenever
+     * the canvas size differs from its size.
      */
     protected Image im;
     /**
@@ -138,7 +138,7 @@ public class GraphCanvasC extends Canvas implements MouseListener
   {
     // The buffer is made lazily because createImage needs a displayable component, which is not
     // yet the case in the constructor.
-    if ( im==null ) {
+    if ( im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height ) {
 	im = createImage( getSize().width, getSize().height);
 	buf = im.getGraphics();
 	if (!IsPolar) drawGraph(buf);
@@ -420,6 +420,7 @@ public class GraphCanvasC extends Canvas implements MouseListener
     // Rectangular chart. The axes are drawn first so the curve and the reference point land on top
     // of them.
     bufg.clearRect(0,0,getSize().width, getSize().height);
+    ignition();    // the zero line and the labels use this pass's range
     drawAxis(bufg);
     if ( Should_Plot_Zero_Line )
 	plotZeroLine(bufg);
@@ -453,9 +454,9 @@ public class GraphCanvasC extends Canvas implements MouseListener
 	  MaestroA.confiner(x, xmax, xmin);
 
       // Keeps the mapping range non-zero. Equal bounds of 0 become 0 to 1, and equal bounds of 3
-      // become 3 to 7.
+      // or -3 become 3 to 7 or -3 to 7.
       if ( ymin == ymax )
-	  ymax = 2*ymin+1;
+	  ymax = 2*Math.abs(ymin)+1;
 
       // The curve is rotated by half its length so that sample 180 is drawn first, matching the
       // -180 to 180 axis labels. yy[0..180] take y[180..360] and yy[181..360] take y[1..180]. This

@@ -61,6 +61,7 @@ public class GraphCanvasNeg extends Canvas
     setBackground(bgcolor);
     XLabel="x-axis";
     YLabel="y-axis";
+    ZLabel="";
     TITLE="Unknown Title";
     Y1=Y2=Y3=" ";
     X1=X2=X3=" ";
@@ -91,9 +92,8 @@ public class GraphCanvasNeg extends Canvas
 
   @Override
       public void paint(Graphics g) {
-    // The offscreen image is created once at the first paint, at the size the canvas has then;
-    // later size changes keep drawing into that first image.
-    if (im==null) {
+    // The offscreen image is made anew whenever the canvas size differs from its size.
+    if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
       im=createImage(getSize().width,getSize().height);
       buf=im.getGraphics();
       this.drawGraph(buf);
@@ -116,14 +116,12 @@ public class GraphCanvasNeg extends Canvas
     // The buffer is cleared each time because every call redraws all layers from scratch in this
     // order.
     g.clearRect(0,0, getSize().width,getSize().height);
+    ignition(); // the zero line and the labels use this frame's ymin and ymax
     drawAxis(g); // triangulito
     if (Should_Plot_Zero_Line) plotZeroLine(g); // O
     drawTitle(g); // Etiquetas
-    // plotPoints runs ignition, so ymin, ymax and the pixel arrays are refreshed only at this
-    // step; the zero line and title drawn before it use the previous frame's values.
     plotPoints(g); // Puntos verdes
-    // Drawn on every call; the Should_Plot_Ref_Point flag is never checked here.
-    plotRefPoint(g); // Linea de radiacion maxima
+    if (Should_Plot_Ref_Point) plotRefPoint(g); // Linea de radiacion maxima
   }
 
   protected void ignition() {
@@ -141,8 +139,8 @@ public class GraphCanvasNeg extends Canvas
     if (IsXRangeMinSet || IsXRangeMaxSet) MaestroA.confiner(x,xmax,xmin);
 
     // A flat curve would give a zero y span and divide by zero in the mapping; e.g. all y = 3
-    // gives ymax = 7.
-    if (ymin==ymax) ymax= (2*ymin + 1);// para evitar el caso de YMIN=YMAX
+    // or all y = -3 gives ymax = 7.
+    if (ymin==ymax) ymax= (2*Math.abs(ymin) + 1);// para evitar el caso de YMIN=YMAX
 
 
     //calculadora
@@ -232,8 +230,7 @@ public class GraphCanvasNeg extends Canvas
     ignition();
     Graphics2D ga=(Graphics2D)g;
     ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-    // The loop starts at 1, so the segment from the first sample to the second is not drawn.
-    for (int i=1;i<NumPoints-1;i++) {
+    for (int i=0;i<NumPoints-1;i++) {
       g.setColor(Color.green);
       g.drawLine(xx[i],yy[i],xx[i+1],yy[i+1]);
     }
@@ -262,7 +259,6 @@ public class GraphCanvasNeg extends Canvas
     //  EJE vertical
     g.setFont(font3);
     g.drawString(YLabel,7, getSize().height/2);
-    // ZLabel has no default, so setLabels must be called before the first paint.
     g.drawString(ZLabel,14, getSize().height/2+4);
     // TITULO DE LA GRAFICA
     g.setColor(Color.white);

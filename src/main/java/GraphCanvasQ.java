@@ -123,9 +123,8 @@ public class GraphCanvasQ extends Canvas {
     @Override
     public void paint(Graphics g) {
 
-        // The offscreen image is created once at the first paint, at the size the canvas has then;
-        // later size changes keep drawing into that first image.
-        if (im == null)
+        // The offscreen image is made anew whenever the canvas size differs from its size.
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
         {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
@@ -143,18 +142,18 @@ public class GraphCanvasQ extends Canvas {
         g.drawRect(0, 0, getSize().width, getSize().height);
         g.setColor(Color.white);
         g.drawRect(1, 1, getSize().width - 3, getSize().height - 3);
+        ignition(); // the zero line uses this frame's ymin and ymax
         drawAxis(g); // triangulito
 
 
         if (Should_Plot_Zero_Line)
             plotZeroLine(g); // O
 
-        // drawTitle runs before plotPoints, so it shows the currentin value of the last plot call
-        // while the axis limits come from the previous frame.
         drawTitle(g); // Etiquetas
 
-        // The reference point is never drawn by drawGraph, whatever Should_Plot_Ref_Point says.
         plotPoints(g); // Curva
+        if (Should_Plot_Ref_Point)
+            plotRefPoint(g);
 
     }
 
@@ -176,9 +175,9 @@ public class GraphCanvasQ extends Canvas {
         if (IsXRangeMinSet || IsXRangeMaxSet)
             MaestroA.confiner(x, xmax, xmin);
         // A flat curve would give a zero y span and divide by zero in the mapping; e.g. all y = 0
-        // gives ymax = 1.
+        // gives ymax = 1, and all y = -3 gives ymax = 7.
         if (ymin == ymax)
-            ymax = (2 * ymin + 1);// para evitar el caso de YMIN=YMAX
+            ymax = (2 * Math.abs(ymin) + 1);// para evitar el caso de YMIN=YMAX
 
         // calculadora
         for (int i = 0; i < xx.length; i++) {
@@ -290,8 +289,8 @@ public class GraphCanvasQ extends Canvas {
         FontMetrics fm = g.getFontMetrics();
         g.setFont(font1);
         g.setColor(Color.white);
-        // TITULO DEL EJE x
-        g.drawString(XLabel, getSize().width - RightMargin + 3 * fm.stringWidth(XLabel) - 5, getSize().height
+        // TITULO DEL EJE x, ending 25 pixels from the right edge, above the axis arrow
+        g.drawString(XLabel, getSize().width - RightMargin + 15 - fm.stringWidth(XLabel), getSize().height
                 - BottomSep - 8);
         // TITULO DE LA GRAFICA
         g.drawString(TITLE, (getSize().width - fm.stringWidth(TITLE)) / 2, 17);
