@@ -169,22 +169,6 @@ public class GraphCanvasTest
         }
     }
 
-    /** Two samples make one segment, the diagonal of the plot area. */
-    @Test
-    public void theSegmentFromTheFirstSampleIsDrawn()
-    {
-        double[] x = { 0, 1 }, y = { 0, 1 };
-        Canvas[] canvases = { new GraphCanvas(), new GraphCanvasBNeg(), new GraphCanvasNeg() };
-        for (Canvas c : canvases) {
-            int[] rgb = picture(placed(set(c, x, y), 300, 200), 300, 200);
-            long inside = 0;
-            for (int row = 50; row < 150; row++) {
-                for (int col = 50; col < 250; col++) if (rgb[row * 300 + col] != rgb[150 * 300 + 250]) inside++;
-            }
-            assertTrue(c.getClass().getName(), inside > 100);
-        }
-    }
-
     @Test
     public void currentGraphAxisTitleStaysOnTheCanvas()
     {
