@@ -696,9 +696,9 @@ private void draw3D (Graphics g) {
 
  public void paint(Graphics g)
     {
-     // The off-screen image is created once, at the first paint, with the canvas size at that
-     // moment. Every later paint redraws into that same buffer and copies it whole to the screen.
-     if(im == null)
+     // The off-screen image is created at the first paint, and again whenever the canvas size
+     // differs from it. Every paint redraws into that buffer and copies it whole to the screen.
+     if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
         {
          im = createImage(getSize().width, getSize().height);
          buf = im.getGraphics();

@@ -376,7 +376,7 @@ public class NewGuideCanvas2 extends Canvas
 	}
 	//**************************************************************
 	public void paint(Graphics g){
-		if(im == null){
+		if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
 			im = createImage(getSize().width, getSize().height);
     		buf = im.getGraphics();
     		drawCanvas(buf);

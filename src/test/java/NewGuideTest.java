@@ -171,6 +171,15 @@ public class NewGuideTest
     }
 
     @Test
+    public void arrayDrawingFillsTheCanvasAfterItGrows()
+    {
+        picture(guide.rcanvas);
+        guide.rcanvas.setSize(400, 300);
+        int[] grown = picture(guide.rcanvas);
+        assertEquals(grown[150 * 400 + 5], grown[150 * 400 + 395]);
+    }
+
+    @Test
     public void eachPlotItemShowsItsGraphInBothParameterViews()
     {
         Class<?>[] graphs = { NewGuideGraphCanvasDir.class, NewGuideGraphCanvasRadRes.class,
