@@ -58,19 +58,16 @@ import java.awt.RenderingHints;
 			if (state.currentMAX >= 1.0)
 			{
 				
-				// When currentMAX is at least 1, currents print unscaled in amperes. Position here
-				// is measured from the dipole end, not the centre. For example, z = -0.05 m with
-				// length 0.1 m prints 0 mm.
+				// When currentMAX is at least 1, currents print unscaled in amperes.
 				for(int j=0; j<state.NsectionsLarge; j++)
 				{
 						
 						
-						// In this range IsA wins, and IsB rows print only when IsA is false.
 						if (state.IsA){
 							//put z location of current filament on plot
 							g.setColor(Color.blue);
 							// Millimetres are rounded to 3 places and wavelengths to 5.
-							g.drawString(MaestroA.rounder(1000.0*(state.zposLarge[j] + state.DipoleLength_meters/2.0), 3) + " [ mm ]" +"    "+ MaestroA.rounder(state.zLambda[j], 5) +"   " + lambdastring, x, y);
+							g.drawString(MaestroA.rounder(1000.0*state.zposLarge[j], 3) + " [ mm ]" +"    "+ MaestroA.rounder(state.zLambda[j], 5) +"   " + lambdastring, x, y);
 							
 							g.setColor(Color.red);
 							// The section index is drawn at a fixed x of 235, to the right of the
@@ -90,10 +87,10 @@ import java.awt.RenderingHints;
 							y=y+linedist+4;
 							
 						}
-							else if (state.IsB){
+							if (state.IsB){
 								//put z location of current filament on plot
 								g.setColor(Color.blue);
-								g.drawString(MaestroA.rounder(1000.0*(state.zposLarge2[j] + state.DipoleLength2_meters/2.0), 3) + " [ mm ]" +"    "+ MaestroA.rounder(state.zLambda2[j], 5) +"   " + lambdastring, x, y);
+								g.drawString(MaestroA.rounder(1000.0*state.zposLarge2[j], 3) + " [ mm ]" +"    "+ MaestroA.rounder(state.zLambda2[j], 5) +"   " + lambdastring, x, y);
 								
 								g.setColor(Color.red);
 								g.drawString("" + j, 235, y);
@@ -137,7 +134,7 @@ import java.awt.RenderingHints;
 							
 
 						}
-							else if (state.IsB){
+							if (state.IsB){
 
 
 									g.setColor(Color.blue);

@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -321,6 +322,21 @@ public class NewGuideTest
         assertEquals(20.0 * guide.state.wavelength, guide.state.distance, 1e-12);
         assertNotSame(pattern, graph(guide.thSlot));
         assertEquals("20.0", guide.inScan.text4.getText());
+    }
+
+    @Test
+    public void currentTableShowsTheSamePositionsInAmperesAndMilliamperes()
+    {
+        choose(guide.ctrl.ch2, 1);
+        guide.inArr.text3.setText("2");
+        click(guide.inArr.bupdate);
+        int row = 14 * guide.cur.rwocW.getWidth();
+        int[] amperes = Arrays.copyOf(picture(guide.cur.rwocW), row);
+        guide.inArr.text3.setText("0.5");
+        guide.inArr.text4.setText("0.5");
+        click(guide.inArr.bupdate);
+        assertTrue(guide.state.currentMAX < 1.0);
+        assertArrayEquals(amperes, Arrays.copyOf(picture(guide.cur.rwocW), row));
     }
 
     @Test
