@@ -540,16 +540,15 @@ Panel panelupdate = new Panel();
     }         // end try
                 catch( NumberFormatException error
                 ){
-                  // Unparseable text sets the length to 0.0, even though that may lie below
-                  // a_minimum. The text and slider are left as typed.
-                  state.a=(double)0.0;
+                  // Unparseable text keeps the length, and the text shows it again.
+                  text1.setText( MaestroA.rounder(state.a, 7) + "");
                 }
 
 
 
               try {
- // Relative permittivity is floored at 1.0. Both values below 1 and unparseable text give 1.0, and
- // only the below-1 case rewrites the field.
+ // Relative permittivity is floored at 1.0, and a value below 1 rewrites the field. Unparseable
+ // text keeps the permittivity, and the text shows it again.
  if (Double.valueOf(text3.getText()).doubleValue()
                >= 1.0) {
           state.epsilon_r = (double)Double.valueOf(text3.getText()).doubleValue();
@@ -560,12 +559,12 @@ Panel panelupdate = new Panel();
     }         // end try
                 catch( NumberFormatException error
                 ){
-                  state.epsilon_r=1.0;
+                  text3.setText(""+state.epsilon_r);
                 }
 
 
               try {
- // A negative radius or unparseable text becomes 0.00001. Zero is accepted as typed.
+ // A negative radius becomes 0.00001; unparseable text keeps the radius. Zero is accepted as typed.
  if (Double.valueOf(text6.getText()).doubleValue()
                >= 0.0) {
           state.wire_radius = (double)Double.valueOf(text6.getText()).doubleValue();
@@ -580,7 +579,7 @@ Panel panelupdate = new Panel();
     }         // end try
                 catch( NumberFormatException error
                 ){
-                  state.wire_radius=0.00001;
+                  text6.setText(""+state.wire_radius);
                 }
 
 
@@ -610,9 +609,8 @@ Panel panelupdate = new Panel();
     }         // end try
                 catch( NumberFormatException error
                 ){
-              // As with the lengths, unparseable frequency text gives 0.0 without touching the
-              // slider.
-              state.frequency =0.0;
+              // As with the lengths, unparseable frequency text keeps the frequency.
+              text4.setText(""+ state.frequency);
                 }
 
               try {
@@ -639,7 +637,7 @@ Panel panelupdate = new Panel();
     } // end try
                 catch( NumberFormatException error
                 ){
-              state.a2 =0.0;
+              text2.setText(""+ MaestroA.rounder(state.a2, 7));
 
                 }
 

@@ -387,7 +387,7 @@ implements  ActionListener, AdjustmentListener, ItemListener {
  					slider10.setValue(0);
  				}
 			} catch(NumberFormatException ex) {
-				state.theta_angle = 0.0;
+				text1.setText(""+MaestroA.rounder(state.theta_angle,7));
 			}
 			// Distance has no fine slider; its single slider spans ScrollMax steps over the whole
 			// range.
@@ -413,7 +413,7 @@ implements  ActionListener, AdjustmentListener, ItemListener {
  					slider2.setValue(0);
  				}
 			} catch(NumberFormatException ex) {
-				state.point_distance = 0;
+				text4.setText(""+state.point_distance);
 			}
 			// phi is applied after distance, but the three fields do not depend on each other, so
 			// the order has no effect on the result.
@@ -442,7 +442,7 @@ implements  ActionListener, AdjustmentListener, ItemListener {
  					slider30.setValue(0);
  				}
 			} catch(NumberFormatException ex) {
-				state.phi_angle = 0;
+				text2.setText(""+MaestroA.rounder(state.phi_angle,7));
 			}
 		}
 		// Recalculates from the state; this also clears the warning, since need_update was reset

@@ -493,9 +493,8 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
 	    }
 	    catch(NumberFormatException nef)
 		{
-		// When the text doesn't parse, the value becomes 0. The text field and slider keep what
-		// they showed.
-		state.antenna_distance_lambda=0;
+		// When the text doesn't parse, the value is kept and the text shows it again.
+		text1.setText((new Double(MaestroA.rounder((state.antenna_distance_lambda),7))).toString());
 
 		}
 
@@ -524,7 +523,7 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
 	    }
 	    catch(NumberFormatException nef)
 		{
-		state.antenna_phase_degree=0;
+		text2.setText((new Double(MaestroA.rounder((state.antenna_phase_degree),7))).toString());
 
 		}
 
@@ -553,7 +552,7 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
 	    }
 	    catch(NumberFormatException nef)
 		{
-		state.currentin=0;
+		text3.setText((new Double(MaestroA.rounder((state.currentin),7))).toString());
 
 		}
 
@@ -582,7 +581,7 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
 	    }
 	    catch(NumberFormatException nef)
 		{
-		state.currentin2=0;
+		text4.setText((new Double(MaestroA.rounder((state.currentin2),7))).toString());
 
 		}
 

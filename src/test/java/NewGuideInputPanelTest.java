@@ -26,7 +26,7 @@ public class NewGuideInputPanelTest
     }
 
     @Test
-    public void lengthOutsideTheRangeIsClampedAndTextWithoutNumberGivesZero()
+    public void lengthOutsideTheRangeIsClampedAndTextWithoutNumberKeepsTheLength()
     {
         NewGuide_State state = new NewGuide_State();
         NewGuideInputPanel panel = new NewGuideInputPanel(state);
@@ -42,7 +42,7 @@ public class NewGuideInputPanelTest
 
         state.a = 0.7;
         update(panel, "long");
-        assertEquals(0.0, state.a, 0.0);
-        assertEquals("long", panel.text1.getText());
+        assertEquals(0.7, state.a, 0.0);
+        assertEquals("0.7", panel.text1.getText());
     }
 }

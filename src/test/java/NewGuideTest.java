@@ -234,6 +234,12 @@ public class NewGuideTest
         assertEquals("1.0E-5", guide.inA.text6.getText());
         assertEquals(1.0, guide.state.epsilon_r, 0.0);
         assertEquals("1.0", guide.inA.text3.getText());
+
+        choose(guide.ctrl.ch2, 1);
+        guide.inArr.text1.setText("abc");
+        click(guide.inArr.bupdate);
+        assertEquals(0.5, guide.state.antenna_distance_lambda, 0.0);
+        assertEquals("0.5", guide.inArr.text1.getText());
     }
 
     @Test
