@@ -72,7 +72,9 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
      */
     public void clear(){
         
-        getGraphics().clearRect(0,0,getSize().width,getSize().height);
+        Graphics g = getGraphics();
+        g.clearRect(0,0,getSize().width,getSize().height);
+        g.dispose();
         repaint();
         
     }
@@ -369,7 +371,7 @@ private void stringa(Graphics g){
     if ((ximag < 1E-27) && (ximag >= 1E-30)){scalei = 1E-30; expoi =-30;}
     
     
-    if (xreal > 1E30){scalei = 1E30; expoi =30;}
+    if (ximag > 1E30){scalei = 1E30; expoi =30;}
     if ((ximag < 1E-30) && (ximag > 0)){ scalei = 1E-30; expoi =-30;}
     
     // The four branches differ only in whether each part carries an " x 10" with its exponent. An
