@@ -26,7 +26,7 @@ public void paint(java.awt.Graphics g){
 	g.drawString("\u03b8",21,17);
 	MaestroG.subscripter3("| H","z"," |",g,12,65,17);
 	 		// Font is set here instead of relying on whatever font the previous call left on g.
-	 		g.setFont(new java.awt.Font("Symbol",java.awt.Font.PLAIN,12));
+	 		g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
 			g.drawString("\u03C6",235,17);
 			g.setFont(new java.awt.Font("Serif",java.awt.Font.PLAIN,12));
 			// Degrees from radians: phi = π/2 shows as 90.
