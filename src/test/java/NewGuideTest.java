@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -171,6 +172,15 @@ public class NewGuideTest
     }
 
     @Test
+    public void arrayDrawingFillsTheCanvasAfterItGrows()
+    {
+        picture(guide.rcanvas);
+        guide.rcanvas.setSize(400, 300);
+        int[] grown = picture(guide.rcanvas);
+        assertEquals(grown[150 * 400 + 5], grown[150 * 400 + 395]);
+    }
+
+    @Test
     public void eachPlotItemShowsItsGraphInBothParameterViews()
     {
         Class<?>[] graphs = { NewGuideGraphCanvasDir.class, NewGuideGraphCanvasRadRes.class,
@@ -224,6 +234,12 @@ public class NewGuideTest
         assertEquals("1.0E-5", guide.inA.text6.getText());
         assertEquals(1.0, guide.state.epsilon_r, 0.0);
         assertEquals("1.0", guide.inA.text3.getText());
+
+        choose(guide.ctrl.ch2, 1);
+        guide.inArr.text1.setText("abc");
+        click(guide.inArr.bupdate);
+        assertEquals(0.5, guide.state.antenna_distance_lambda, 0.0);
+        assertEquals("0.5", guide.inArr.text1.getText());
     }
 
     @Test
@@ -312,6 +328,21 @@ public class NewGuideTest
         assertEquals(20.0 * guide.state.wavelength, guide.state.distance, 1e-12);
         assertNotSame(pattern, graph(guide.thSlot));
         assertEquals("20.0", guide.inScan.text4.getText());
+    }
+
+    @Test
+    public void currentTableShowsTheSamePositionsInAmperesAndMilliamperes()
+    {
+        choose(guide.ctrl.ch2, 1);
+        guide.inArr.text3.setText("2");
+        click(guide.inArr.bupdate);
+        int row = 14 * guide.cur.rwocW.getWidth();
+        int[] amperes = Arrays.copyOf(picture(guide.cur.rwocW), row);
+        guide.inArr.text3.setText("0.5");
+        guide.inArr.text4.setText("0.5");
+        click(guide.inArr.bupdate);
+        assertTrue(guide.state.currentMAX < 1.0);
+        assertArrayEquals(amperes, Arrays.copyOf(picture(guide.cur.rwocW), row));
     }
 
     @Test
