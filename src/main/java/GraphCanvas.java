@@ -62,7 +62,8 @@ public class GraphCanvas extends Canvas {
         if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
             im = createImage(getSize().width,getSize().height);
             buf = im.getGraphics();
-            // On a new image the graph is drawn twice.
+            // On a new image the graph is drawn twice: the second pass places its text by the
+            // metrics of the font that the first pass left on the buffer.
             drawGraph(buf);
         }
         drawGraph(buf);
@@ -73,7 +74,8 @@ public class GraphCanvas extends Canvas {
     //-------------------------------------------- 
 	public void drawGraph(Graphics g){
         g.clearRect(0,0,getSize().width,getSize().height);  
-        // The zero line and drawTitle use the ymin, ymax and X1 to Y3 that ignition() sets here.
+        // The zero line, drawTitle and plotPoints use the ymin, ymax, pixel positions and X1 to Y3
+        // that ignition() sets here.
         ignition();
         drawAxis(g); 
         if(Should_Plot_Zero_Line) plotZeroLine(g);	
@@ -153,7 +155,6 @@ public class GraphCanvas extends Canvas {
  	public synchronized void plotRefPoint(boolean tf){Should_Plot_Ref_Point = tf;} 
     //-------------------------------------------- 
    	protected void plotPoints(Graphics g){
-		ignition();
 		if (IsDirectivity) g.setColor(Color.yellow); else g.setColor(Color.green);
   		Graphics2D g1 = (Graphics2D) g;
   		g1.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);

@@ -86,7 +86,8 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 		if(im==null||im.getWidth(null)!=getSize().width||im.getHeight(null)!=getSize().height){
 			im=createImage(getSize().width,getSize().height);
 			buf=im.getGraphics();
-			// On a new image the graph is drawn twice.
+			// On a new image the graph is drawn twice: the second pass places its text by the
+			// metrics of the font that the first pass left on the buffer.
 			drawGraph(buf);
 		}
 		drawGraph(buf);
@@ -104,7 +105,7 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	public void drawGraph(Graphics g){
 		FontMetrics fm=g.getFontMetrics();
 		g.clearRect(0,0,getSize().width,getSize().height);
-		ignition(); //the zero line and tick labels use this pass's range
+		ignition(); //scale the axes; the zero line, tick labels and curve use this pass's range
 		drawAxis(g);		
 		if(Should_Plot_Zero_Line) plotZeroLine(g); //if it's needed 
 		drawTitle(g);
@@ -210,8 +211,6 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	public synchronized void plotRefPoint(boolean in){Should_Plot_Ref_Point=in;}
 	
 	protected void plotPoints(Graphics g){		
-		// Rescales on every draw.
-		ignition(); //scale the axes for the graph
 		g.setColor(Color.green); //color of the curve from here
 		Graphics2D g2=(Graphics2D)g;
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);

@@ -124,14 +124,14 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
     public void drawGraph(Graphics g) {
         FontMetrics fm = g.getFontMetrics();
         g.clearRect(0, 0, this.getSize().width, this.getSize().height);
-        ignition();     // the zero line and the labels use this frame's scale
+        // ignition sets the scale, xx/yy and yy2max/yy2min that every step below reads, the zero
+        // line and the labels included.
+        ignition();
         drawAxis(g);
         if (Should_Plot_Zero_Line) {     //Draw zero axis
             plotZeroLine(g);
         }
         drawTitle(g);
-        // plotPoints runs ignition, which sets the scale, xx/yy and yy2max/yy2min that
-        // plotRefPoint reads, so plotRefPoint must come after it.
         plotPoints(g);
         if (Should_Plot_Ref_Point) {
             plotRefPoint(g);
@@ -304,8 +304,6 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
 
     //--------------------------------------------------
     protected void plotPoints(Graphics g) {			//plot curves using line segments
-
-        ignition();			// for setting scale parameters
 
         Graphics2D g2D = (Graphics2D) g;
         // Antialiasing is turned off again at the end so axes and text drawn on the same buffer

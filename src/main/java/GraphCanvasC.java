@@ -420,7 +420,9 @@ public class GraphCanvasC extends Canvas implements MouseListener
     // Rectangular chart. The axes are drawn first so the curve and the reference point land on top
     // of them.
     bufg.clearRect(0,0,getSize().width, getSize().height);
-    ignition();    // the zero line and the labels use this pass's range
+    // Recomputes the ranges and screen coordinates from the current data on every draw; the zero
+    // line, the labels and the curve use them.
+    ignition();
     drawAxis(bufg);
     if ( Should_Plot_Zero_Line )
 	plotZeroLine(bufg);
@@ -555,8 +557,6 @@ public class GraphCanvasC extends Canvas implements MouseListener
 //====================================================================
   protected void plotPoints(Graphics bufg)
   {
-    // Recomputes the ranges and screen coordinates from the current data on every draw.
-    ignition();
     bufg.setColor(Color.white);
     bufg.drawPolyline(xx, yy, xx.length );
   }

@@ -116,7 +116,7 @@ public class GraphCanvasNeg extends Canvas
     // The buffer is cleared each time because every call redraws all layers from scratch in this
     // order.
     g.clearRect(0,0, getSize().width,getSize().height);
-    ignition(); // the zero line and the labels use this frame's ymin and ymax
+    ignition(); // the zero line, the labels and the curve use this frame's scale
     drawAxis(g); // triangulito
     if (Should_Plot_Zero_Line) plotZeroLine(g); // O
     drawTitle(g); // Etiquetas
@@ -227,7 +227,6 @@ public class GraphCanvasNeg extends Canvas
 //---------------------------------
 
   protected void plotPoints(Graphics g) {
-    ignition();
     Graphics2D ga=(Graphics2D)g;
     ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
     for (int i=0;i<NumPoints-1;i++) {

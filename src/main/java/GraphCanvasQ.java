@@ -142,7 +142,7 @@ public class GraphCanvasQ extends Canvas {
         g.drawRect(0, 0, getSize().width, getSize().height);
         g.setColor(Color.white);
         g.drawRect(1, 1, getSize().width - 3, getSize().height - 3);
-        ignition(); // the zero line uses this frame's ymin and ymax
+        ignition(); // the zero line and the curve use this frame's scale
         drawAxis(g); // triangulito
 
 
@@ -271,7 +271,6 @@ public class GraphCanvasQ extends Canvas {
     // ---------------------------------
 
     protected void plotPoints(Graphics g) {
-        ignition();
         Graphics2D ga = (Graphics2D) g;
         ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
