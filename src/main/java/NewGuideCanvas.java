@@ -5,7 +5,6 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
-import java.awt.Polygon;
 import java.awt.RenderingHints;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -270,10 +269,7 @@ private void draw3D (Graphics g) {
   }
 
  g.setFont(symbfont2);
- g.getFontMetrics() ;
  String lambda= "\u03BB"  ;
- String rho="\u03C1"  ;
- String psi="\u03C8"  ;
  String degree="\u00BA"  ;
  String delta="\u03B4"  ;
 
@@ -289,7 +285,7 @@ private void draw3D (Graphics g) {
    // 65/2+2 is 34 with integer division, so the 130×65 box starts at (x[0]-65, y[1]-31). That
    // gives a flat ellipse centred on x[0], slightly below y[1], standing for the horizontal plane.
    int xx1=x[0], yy1=y[1]+65/2+2, d1=65,  dd1=2*d1 ;
-   int an1=115,   al1=305,  width1=52 ;
+   int an1=115,   al1=305 ;
    g.setColor(Color.white);
     g.fillArc (xx1-d1 , yy1-d1, dd1, dd1/2 , an1,al1) ;
    g.setColor(Color.black);
@@ -297,7 +293,7 @@ private void draw3D (Graphics g) {
   
    // The same 34-px shift applied sideways gives a 65×130 upright ellipse for the vertical plane.
    int xx2=x[0]+65/2+2, yy2=y[1], d2=65,  dd2=2*d2 ;
-   int an2=-28,   al2=360,  width2=62 ;
+   int an2=-28,   al2=360 ;
    g.setColor(new Color (240,240,255));
    g.fillArc (xx2-d2 , yy2-d2, dd2/2, dd2 , an2,al2) ;
    g.setColor(Color.black);
@@ -321,7 +317,7 @@ private void draw3D (Graphics g) {
  
    g.setColor(Color.black);
    int xx3=x[0], yy3=y[1]+65/2+2, d3=65,  dd3=2*d3 ;
-   int an3=117,   al3=180,  width3=52 ;
+   int an3=117,   al3=180 ;
    g.setColor(Color.white);
    g.fillArc (xx3-d3 , yy3-d3, dd3 , dd3/2 , an3,al3) ;
    g.setColor(Color.black);
@@ -377,10 +373,6 @@ private void draw3D (Graphics g) {
    // view.
    g.drawLine (x[0], y[1], x[0]-d, y[1]+d);
    MaestroG.drawArrow(x[0]-d+5, y[1]+d-5,10,g);
-   Polygon poly= new Polygon();
-   poly.addPoint(x[0]-d, y[1]+d);
-   poly.addPoint(x[0]-(d-2), y[1]+(d-6));
-   poly.addPoint(x[0]-(d-6), y[1]+(d-2));
 
    g.setColor(Color.black);
    g.drawLine(x[0]+15, y[1]+29, x[0]+25, y[1]+32);
@@ -441,7 +433,6 @@ private void draw3D (Graphics g) {
   
    g.setFont(new Font ("SanSerif", Font.PLAIN, 12) )  ;
    g.setColor(Color.gray);
-   int xwl_1=x[0]-70 ;
    // Element A sits at x[0]-20 and B at x[0]+20, always 40 px apart whatever
    // antenna_distance_lambda holds.
    int xwl1=x[0]-20;
@@ -519,10 +510,6 @@ private void draw3D (Graphics g) {
    g.setColor (Color.gray);
    g.drawLine (x[0], y[1], x[0]-d, y[1]+d);
    MaestroG.drawArrow(x[0]-d+5, y[1]+d-5,10,g);
-   Polygon poly= new Polygon();
-   poly.addPoint(x[0]-d, y[1]+d);
-   poly.addPoint(x[0]-(d-2), y[1]+(d-6));
-   poly.addPoint(x[0]-(d-6), y[1]+(d-2));
 
     g.setColor(Color.black);
    g.drawLine(x[0],y[1], x[0]+50,y[1]-30);

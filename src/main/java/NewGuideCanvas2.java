@@ -4,7 +4,6 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
-import java.awt.Polygon;
 import java.awt.RenderingHints;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -34,9 +33,9 @@ public class NewGuideCanvas2 extends Canvas
 	private double frequency, epsilon_r, epsilon_r0, mu_r,phase_velocity,phase_velocity0,wavelength;
 	private double distance, point_distance, theta_angle, phi_angle;
     /**
-     * light_velocity is the square root of the literal, about 2.99999e8 m/s.
+     * light_velocity is 1/sqrt(epsilon0*mu0), about 2.99999e8 m/s.
      */
-    private static final double epsilon0=8.841941286e-12, mu0=1.25663706144e-06, light_velocity=Math.sqrt(8.999999996798115E16);
+    private static final double epsilon0=8.841941286e-12, mu0=1.25663706144e-06, light_velocity=Math.sqrt(1./(epsilon0*mu0));
 	private Image im;
 	private Graphics buf;
 	private String stmp;
@@ -131,20 +130,17 @@ public class NewGuideCanvas2 extends Canvas
 		gc.clearRect(0,0,getSize().width-1,getSize().height-1);
 		gc.setColor(new Color(150,0,0));
 		gc.setFont(symbolfont);
-		gc.getFontMetrics();
 		String lambda = "\u03bb";
 		String theta = "\u03b8";
 		String phi = "\u03c6";
 		String degree = "\u00ba";
 		gc.setFont(labfont4);
-		gc.getFontMetrics();
 		// Integer arithmetic: a width of 400 gives x[0]=160 and x0=160+120=280.
 		int x0=x[0]+x[0]*3/4, y0=30;
 		gc.setFont(new Font("Serif", Font.PLAIN, 14));
 		gc.drawString("R",x0-12,15);
 		gc.setFont(new Font("SanSerif", Font.PLAIN, 12));
-		double xtmp=point_distance;
-		gc.drawString("= "+xtmp+" "+lambda,x0,15);
+		gc.drawString("= "+point_distance+" "+lambda,x0,15);
 		// Each branch picks a unit that keeps the printed number below 1000; values under 1 nm are
 		// still shown in nm. A negative distance matches no branch and prints nothing.
 		if(distance==0.) gc.drawString("= "+0.0+" [ m ]",x0,y0);
@@ -240,14 +236,7 @@ public class NewGuideCanvas2 extends Canvas
 		final int Hmax=getSize().height/2+20, D1=R/3;
 		final Color circcol=new Color(230,230,230);
 		final Color circcol2=new Color(120,120,120);
-		final Color circcol3=new Color(250,10,10);
 		final Color circcol4=new Color(250,190,190);
-		final Color vectcol=Color.red;
-		final Color wirecol=new Color(190,190,190);
-		final Color obstcol=new Color(200,255,255);
-		final Color mediumcol=new Color(220,255,255);
-		final Color mediumbord=new Color(155,155,255);
-		final Color circcol5=new Color(255,220,0);
 		final Color senscol=new Color(200,200,200);
 		drawCircle(x[0],y[0],R+2,circcol2,gc);
 		drawEllipse(x[0],y[0],H,D1,circcol, gc);
@@ -257,7 +246,7 @@ public class NewGuideCanvas2 extends Canvas
 		// sin(theta). At theta 90 it coincides with the equator.
 		int y3=getSize().height/2-(int)(R*cos_theta);
 		drawEllipse(x[0],y3,(int)(H*sin_theta),(int)(D1*sin_theta), circcol4, gc);
-		double u1=-108., v1=-70., u2=70., v2=180.;
+		double u1=-108., u2=70., v2=180.;
 		double aa1=0;
 		// map phi piecewise onto the drawing angle of the projected ellipse
 		if(phi_angle>=0. && phi_angle<=90.){
@@ -274,10 +263,8 @@ public class NewGuideCanvas2 extends Canvas
 		else if(phi_angle>270. && phi_angle<=360){
 			aa1=v2+(phi_angle-270.)*72./90.;
 		}
-		int y1=(int)(R*Math.cos(aa1*Math.PI/180.));
 // Calculate point P on small ellispse
-		double tmp=aa1*Math.PI/180.;
-		double alpha=tmp;
+		double alpha=aa1*Math.PI/180.;
 		// The sine is negated because screen y grows downward.
 		int x4=(int)(x[0]+H*sin_theta*Math.cos(alpha));
 		int y4=(int)(y3+D1*sin_theta*Math.sin(-alpha));
@@ -285,7 +272,6 @@ public class NewGuideCanvas2 extends Canvas
 		int x5=(int)(x[0]+H*Math.cos(alpha));
 		int y5=(int)(y[0]+D1*Math.sin(-alpha));
 		int xc=x4;
-		int yc=(int)(((double)xc/x5)*y5);
 		// Between 90 and 270 degrees the marker is drawn first, so the ellipse redrawn below
 		// passes over it. For other angles it is drawn near the end and stays on top.
 		if(phi_angle>90. && phi_angle<270){
@@ -334,10 +320,6 @@ public class NewGuideCanvas2 extends Canvas
 		MaestroG.drawArrow(x[0]+Hmax, y[0], 7, gc);
 		gc.drawLine(x[0], y[0], x[0]-D3, y[0]+D3);
 		MaestroG.drawArrow(x[0]-D3+5, y[0]+D3-5, 10, gc);
-		Polygon xxx=new Polygon();
-		xxx.addPoint(x[0]-D3, y[0]+D3);
-		xxx.addPoint(x[0]-(D3-2), y[0]+(D3-6));
-		xxx.addPoint(x[0]-(D3-6), y[0]+(D3-2));
 		if(phi_angle<=90. || phi_angle>=270.){
 			fillCircle(x4, y4, 3, Color.green,gc);
 			drawCircle(x4, y4, 3, Color.black,gc);

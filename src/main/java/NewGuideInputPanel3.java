@@ -316,16 +316,6 @@ public class NewGuideInputPanel3 extends Panel implements ActionListener,Adjustm
        g.fillRect(0,0,2,getSize().height-1);
         g.fillRect(0,0,getSize().width-2,2);
 	
-	int h0=30;
-
-	int h1=2;
-
-	int h2=20;
-
-	
-	int h3=30;
-
-	
 	g.setColor(Color.black);
 
 	g.drawLine(10,33+2,getSize().width-10,33+2);
