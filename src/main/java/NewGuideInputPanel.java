@@ -519,21 +519,21 @@ Panel panelupdate = new Panel();
  // unchanged.
  if (Double.valueOf(text1.getText()).doubleValue()
                > state.a_maximum) {
-          state.a = (double)state.a_maximum;
+          state.a = state.a_maximum;
             text1.setText(""+state.a_maximum);
       slider1.setValue(ScrollMax);
         }
 
         else if (Double.valueOf(text1.getText()).doubleValue()
              < state.a_minimum) {
-           state.a =(double)state.a_minimum;
+           state.a =state.a_minimum;
             text1.setText(""+state.a_minimum);
       slider1.setValue(0);
         }
 
         else if (Double.valueOf(text1.getText()).doubleValue() <= state.a_maximum
              && Double.valueOf(text1.getText()).doubleValue() >= state.a_minimum) {
-       state.a =(double)Double.valueOf(text1.getText()).doubleValue();
+       state.a =Double.valueOf(text1.getText()).doubleValue();
       slider1.setValue((int)(ScrollMax*(state.a   - state.a_minimum)
          /(state.a_maximum - state.a_minimum)));
         }
@@ -551,7 +551,7 @@ Panel panelupdate = new Panel();
  // text keeps the permittivity, and the text shows it again.
  if (Double.valueOf(text3.getText()).doubleValue()
                >= 1.0) {
-          state.epsilon_r = (double)Double.valueOf(text3.getText()).doubleValue();
+          state.epsilon_r = Double.valueOf(text3.getText()).doubleValue();
         }
         else  {  state.epsilon_r = 1.0;
                  text3.setText(""+state.epsilon_r);
@@ -567,7 +567,7 @@ Panel panelupdate = new Panel();
  // A negative radius becomes 0.00001; unparseable text keeps the radius. Zero is accepted as typed.
  if (Double.valueOf(text6.getText()).doubleValue()
                >= 0.0) {
-          state.wire_radius = (double)Double.valueOf(text6.getText()).doubleValue();
+          state.wire_radius = Double.valueOf(text6.getText()).doubleValue();
 
         }
 
