@@ -299,9 +299,8 @@ public class NewGuide_State
      */
     private double[] sweepPoint(double theta, double phi)
     {
-        double r = distance;
         double[][] u = unitVectors(theta, phi);
-        double[][] field = nearField(r * u[0][0], r * u[0][1], r * u[0][2]);
+        double[][] field = nearField(distance * u[0][0], distance * u[0][1], distance * u[0][2]);
         double[][] parts = {project(field, 0, u[1]), project(field, 0, u[0]), project(field, 0, u[2]),
                             field[0], field[1], field[2],
                             project(field, 3, u[2]), project(field, 3, u[0]), project(field, 3, u[1]),
@@ -471,16 +470,15 @@ public class NewGuide_State
      */
     private static double[] exponentialIntegral(double x)
     {
-        // b_n = n·2-1 + jx, a_n = -(n-1)²; h = 1/(b_1 + a_2/(b_2 + ...)), E1(jx) = e^{-jx} h
+        // b_n = 2n-1 + jx, a_n = -(n-1)²; h = 1/(b_1 + a_2/(b_2 + ...)), E1(jx) = e^{-jx} h
         double bRe = 1.0, bIm = x;
         double cRe = 1e300, cIm = 0.0;
         double[] d = inverse(bRe, bIm);
         double hRe = d[0], hIm = d[1];
         for (int n = 1; n < 1000; n++) {
-            double an = -(double) n * n;
+            double an = -n * n;
             bRe += 2.0;
-            double[] dn = inverse(an * d[0] + bRe, an * d[1] + bIm);
-            d = dn;
+            d = inverse(an * d[0] + bRe, an * d[1] + bIm);
             double[] ac = inverse(cRe, cIm);
             cRe = bRe + an * ac[0];
             cIm = bIm + an * ac[1];
