@@ -132,7 +132,7 @@ public class GraphCanvas extends Canvas {
 		// Assumes evenly spaced x. For example, with 1001 points, x from 0 to 2 and xRef 0.5, the
 		// index is 250. If all x are equal, the result is NaN or infinite; the int cast maps it to
 		// 0 or to an int extreme, and the clamps below bring it into range.
-		ind = (int)(((double)(NumPoints-1))*(xRef-x[0])/(x[x.length-1] - x[0]));
+		ind = (int)((NumPoints-1)*(xRef-x[0])/(x[x.length-1] - x[0]));
 		if (ind < 0) ind = 0;
 		if (ind >= NumPoints) ind = NumPoints - 1;
 		int x_ref = (int)MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin);

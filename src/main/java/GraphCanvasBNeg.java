@@ -189,7 +189,7 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
             ymax = 2 * Math.abs(ymin) + 1;
         }
         
-        xpoint = (int) MaestroA.mapper((10.0 * wire_radius), (w - LeftMargin), (int) LeftMargin, xmax, xmin);    //Map ten wire radii to its pixel x position
+        xpoint = (int) MaestroA.mapper((10.0 * wire_radius), (w - LeftMargin), LeftMargin, xmax, xmin);    //Map ten wire radii to its pixel x position
         
         for (int i = 0; i < xx.length; i++) {
             // The marker is replaced in y itself, so it is consumed on the first call and later
@@ -342,7 +342,7 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         // draw xlabel
         g.setColor(Color.white);
         int p = getSize().height - 15;
-        int s = (int) ((getSize().width - fm.stringWidth(XLabel)) / 2) - 10;
+        int s = (getSize().width - fm.stringWidth(XLabel)) / 2 - 10;
         // The lambda unit brackets are placed from the width of this fixed text, not from XLabel,
         // so they line up only for a label of about that width.
         int s2 = s + 3 + fm.stringWidth("Dipole Length    ");
@@ -354,15 +354,15 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
         g.setFont(font3);
 
         // draw ylabel and z label
-        int m = (int) getSize().height / 2;
+        int m = getSize().height / 2;
         g.drawString(YLabel, 7, m);
         g.drawString(ZLabel, 14, m + 4);
                 //----------------------------------------------
 
         //draw title
         g.setColor(Color.white);
-        p = (int) 20;
-        g.drawString(TITLE, (int) ((getSize().width - fm.stringWidth(TITLE)) / 2), p);
+        p = 20;
+        g.drawString(TITLE, (getSize().width - fm.stringWidth(TITLE)) / 2, p);
 
       
         //draw axis subdivisions
@@ -372,7 +372,7 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
             p = getSize().height - 15;
             g.drawString(X1+""                               , LeftMargin - 6, p);
             g.drawString(X2+"", getSize().width - RightMargin - fm.stringWidth(X2+"") + 15, p);
-            g.drawString(X3, LeftMargin + (int) ((getSize().width - RightMargin - LeftMargin) / 2), getSize().height - BottomSep + 5);
+            g.drawString(X3, LeftMargin + (getSize().width - RightMargin - LeftMargin) / 2, getSize().height - BottomSep + 5);
             g.drawString(X3, getSize().width - RightMargin, getSize().height - BottomSep + 5);
 
             g.drawString(Y1, 3, getSize().height - (BottomSep)+12);

@@ -176,7 +176,7 @@ public class GraphCanvasC extends Canvas implements MouseListener
 	sizeY = size;
 	// Truncates toward zero, so 45.9 gives 45. The same whole value appears in the label and
 	// positions the dipoles.
-	phi = (double)(int)phi_angle;
+	phi = (int)phi_angle;
 	bufg.setColor(Color.lightGray);
 	bufg.fill3DRect(0,0,size-1,sizeY-1,true);
 	bufg.setColor(Color.black);
@@ -464,9 +464,9 @@ public class GraphCanvasC extends Canvas implements MouseListener
       // -180 to 180 axis labels. yy[0..180] take y[180..360] and yy[181..360] take y[1..180]. This
       // indexing needs at least 361 samples.
       for (int i=0 ; i<xx.length ; i++ ) {
-	  xx[i] = (int) ( MaestroA.mapper(x[i], (w-LeftMargin), (double)LeftMargin, xmax, xmin));  // horizontal mapping
-	  if ( i<=180) yy[i] = (int) ( MaestroA.mapper(y[i+180],(double)LeftMargin, (h-BottomSep), ymax, ymin));
-	  else  if (i>180) yy[i] = (int) ( MaestroA.mapper(y[i-180],(double)LeftMargin, (h-BottomSep), ymax, ymin));
+	  xx[i] = (int) ( MaestroA.mapper(x[i], (w-LeftMargin), LeftMargin, xmax, xmin));  // horizontal mapping
+	  if ( i<=180) yy[i] = (int) ( MaestroA.mapper(y[i+180],LeftMargin, (h-BottomSep), ymax, ymin));
+	  else  if (i>180) yy[i] = (int) ( MaestroA.mapper(y[i-180],LeftMargin, (h-BottomSep), ymax, ymin));
       }
       X1 = "-180";
       X2 = "180";
@@ -534,11 +534,11 @@ public class GraphCanvasC extends Canvas implements MouseListener
     // infinity casts to the int limit.
     if ( ind < 0 ) ind = 0;
     if ( ind >= NumPoints ) ind = NumPoints-1;
-    xp = (int) ( MaestroA.mapper(xRef, (getSize().width-LeftMargin), (double)LeftMargin, xmax, xmin));  // horizontal mapping
+    xp = (int) ( MaestroA.mapper(xRef, (getSize().width-LeftMargin), LeftMargin, xmax, xmin));  // horizontal mapping
 
     // Non-positive samples pin the marker to the horizontal axis.
     if ( y[ind] > 0  )
-	yp = (int) ( MaestroA.mapper(y[ind],(double)LeftMargin, (getSize().height-BottomSep), ymax, ymin));
+	yp = (int) ( MaestroA.mapper(y[ind],LeftMargin, (getSize().height-BottomSep), ymax, ymin));
     else
 	yp = getSize().height - BottomSep;
     Graphics2D g2d = (Graphics2D) bufg;
