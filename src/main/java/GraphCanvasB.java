@@ -103,7 +103,7 @@ public class GraphCanvasB extends Canvas implements MouseListener{
 	}
 	
 	public void drawGraph(Graphics g){
-		FontMetrics fm=g.getFontMetrics();
+		FontMetrics fm;
 		g.clearRect(0,0,getSize().width,getSize().height);
 		ignition(); //scale the axes; the zero line, tick labels and curve use this pass's range
 		drawAxis(g);		

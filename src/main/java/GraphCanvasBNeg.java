@@ -122,7 +122,7 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
 
    //--------------------------------------------------
     public void drawGraph(Graphics g) {
-        FontMetrics fm = g.getFontMetrics();
+        FontMetrics fm;
         g.clearRect(0, 0, this.getSize().width, this.getSize().height);
         // ignition sets the scale, xx/yy and yy2max/yy2min that every step below reads, the zero
         // line and the labels included.
