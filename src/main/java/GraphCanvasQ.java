@@ -298,7 +298,7 @@ public class GraphCanvasQ extends Canvas {
         MaestroG.subscripterS("I","max",  " = " + currentin + " [ A ]", g, 14, 10, 20);
 
         g.drawString("_", 20, getSize().height - BottomSep - 2);
-        g.drawString("+", 20, 40+5);
+        g.drawString("+", 20, TopSep+5);
 
         g.setFont(font1);
         g.setColor(Color.yellow);
