@@ -169,11 +169,11 @@ public class GraphCanvas extends Canvas {
    		int ypos = getSize().height-15;
    		int xpos = (getSize().width-fm.stringWidth(XLabel))/2-10;
    		// The unit bracket is placed by the width of a fixed string, not by the width of XLabel.
-   		int xx = xpos+3+fm.stringWidth("Dipole Length    ");
+   		int xbracket = xpos+3+fm.stringWidth("Dipole Length    ");
    		g.drawString(XLabel,xpos,ypos);
-   		g.drawString("[",xx,ypos); g.drawString("]",xx+15,ypos);
+   		g.drawString("[",xbracket,ypos); g.drawString("]",xbracket+15,ypos);
    		g.setFont(new Font("Serif", Font.PLAIN, 14));
-   		g.drawString("\u03BB",xx+4,ypos);
+   		g.drawString("\u03BB",xbracket+4,ypos);
    		g.setFont(font3);
    		g.drawString(YLabel,7,getSize().height/2);   		
    		g.drawString(ZLabel,14,getSize().height/2+4);   		

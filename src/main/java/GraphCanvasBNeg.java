@@ -435,8 +435,8 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
     }
 
       //--------------------------------------------------
-    public void setWZero(boolean styleToggle) {
-        IsWZero = styleToggle;
+    public void setWZero(boolean wz) {
+        IsWZero = wz;
     }
      //--------------------------------------------------
     public final synchronized void setLabels(String title, String ylabel, String xlabel,String zlabel) {
@@ -447,9 +447,9 @@ public class GraphCanvasBNeg extends Canvas implements MouseListener {
     }
     
        //--------------------------------------------------
-    public void plot(double[] X, double[] Y, double[] Y2, boolean options) {
+    public void plot(double[] X, double[] Y, double[] Y2, boolean isDirectivity) {
 
-        IsDirectivity = options;
+        IsDirectivity = isDirectivity;
 
         // Buffers are reallocated only when the point count changes. Y and Y2 must be at least as
         // long as X, or the copy throws ArrayIndexOutOfBoundsException. Values are copied, so the

@@ -689,20 +689,20 @@ public class GraphCanvasC extends Canvas implements MouseListener
 // data. If you plot data taken at regular intervals then you can call
 // repaint() directly from the appropriate thread.
 //
-  public void plot( double xx[], double yy[] )
+  public void plot( double xin[], double yin[] )
   {
     // Arrays are reallocated only when the length changes, which keeps x, y, xx and yy the same
     // length. Values are copied, so the caller may reuse its arrays.
-    if ( NumPoints != xx.length ) {
-	NumPoints = xx.length;
+    if ( NumPoints != xin.length ) {
+	NumPoints = xin.length;
 	x = new double[NumPoints];
 	y = new double[NumPoints];
 	this.xx = new int[NumPoints];
 	this.yy = new int[NumPoints];
     }
     for (int i=0; i<NumPoints; i++ ) {
-	x[i]=xx[i];
-	y[i]=yy[i];
+	x[i]=xin[i];
+	y[i]=yin[i];
     }
     repaint();
   }
@@ -756,8 +756,8 @@ public class GraphCanvasC extends Canvas implements MouseListener
     IsXRangeMinSet = false;
   }
 //====================================================================
-  public synchronized void setRefPoint( double xx_ ) {
-      xRef = xx_;
+  public synchronized void setRefPoint( double xin ) {
+      xRef = xin;
   }
 //====================================================================
  public void update(Graphics g)

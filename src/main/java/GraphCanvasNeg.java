@@ -189,7 +189,7 @@ public class GraphCanvasNeg extends Canvas
 //---------------------------------
   protected void plotRefPoint(Graphics g) {
     int xv=0;
-    int tempi=0;
+    int yv=0;
     int yZero= (int)MaestroA.mapper(0,LeftMargin,getSize().height-BottomSep,ymax,ymin);// y=0
     // Position of xRef as a fraction of the x span, scaled to an array index; e.g. 1001 points, x
     // from 0 to 2, xRef 0.5 gives 1000*0.5/2 = 250.
@@ -200,11 +200,11 @@ public class GraphCanvasNeg extends Canvas
     if(index>=NumPoints) index=NumPoints-1;
 
     xv= (int)MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin);
-    tempi = (int)MaestroA.mapper(y[index],LeftMargin,getSize().height-BottomSep,ymax,ymin);
+    yv = (int)MaestroA.mapper(y[index],LeftMargin,getSize().height-BottomSep,ymax,ymin);
 
     g.setColor(Color.white);
     //linea principal
-    g.drawLine(xv,tempi,xv,yZero);
+    g.drawLine(xv,yv,xv,yZero);
 
     // Assumes the buffer Graphics is a Graphics2D; antialiasing is turned on just for the circle
     // and off again afterwards.
@@ -213,16 +213,16 @@ public class GraphCanvasNeg extends Canvas
 
     // Circulo delimitador de la radiacion
     g.setColor(Color.red);
-    MaestroG.fillCircle(xv,tempi,5,g);
+    MaestroG.fillCircle(xv,yv,5,g);
     g.setColor(Color.white);
-    MaestroG.drawCircle(xv,tempi,5,g);
+    MaestroG.drawCircle(xv,yv,5,g);
     ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_OFF);
   }
 
 
 
-  public synchronized void plotRefPoint(boolean iszl) {
-    Should_Plot_Ref_Point=iszl;
+  public synchronized void plotRefPoint(boolean isrp) {
+    Should_Plot_Ref_Point=isrp;
   }
 //---------------------------------
 

@@ -233,7 +233,7 @@ public class GraphCanvasQ extends Canvas {
     // ---------------------------------
     protected void plotRefPoint(Graphics g) {
         int xv = 0;
-        int tempi = 0;
+        int yv = 0;
         // Position of xRef as a fraction of the x span, scaled to an array index; e.g. 1001
         // points, x from 0 to 2, xRef 1 gives 500.
         int index = (int) ((NumPoints - 1) * (xRef - x[0]) / (x[x.length - 1] - x[0]));
@@ -247,25 +247,25 @@ public class GraphCanvasQ extends Canvas {
                 LeftMargin, xmax, xmin);
         // Zero or negative samples put the marker on the x axis line instead of mapping the value.
         if (y[index] > 0)
-            tempi = (int) MaestroA.mapper(y[index], LeftMargin, getSize().height
+            yv = (int) MaestroA.mapper(y[index], LeftMargin, getSize().height
                     - BottomSep, ymax, ymin);
         else
-            tempi = getSize().height - BottomSep;
+            yv = getSize().height - BottomSep;
 
         Graphics2D ga = (Graphics2D) g;
         ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(Color.yellow);
-        g.drawLine(xv, tempi, xv, getSize().height - BottomSep + 5);
+        g.drawLine(xv, yv, xv, getSize().height - BottomSep + 5);
         // Circulo delimitador de la radiacion
         g.setColor(Color.red);
-        MaestroG.fillCircle(xv, tempi, 5, g);
+        MaestroG.fillCircle(xv, yv, 5, g);
         ga.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_OFF);
     }
 
-    public synchronized void plotRefPoint(boolean iszl) {
-        Should_Plot_Ref_Point = iszl;
+    public synchronized void plotRefPoint(boolean isrp) {
+        Should_Plot_Ref_Point = isrp;
     }
 
     // ---------------------------------
