@@ -132,7 +132,7 @@ public class GraphCanvas extends Canvas {
 		// Assumes evenly spaced x. For example, with 1001 points, x from 0 to 2 and xRef 0.5, the
 		// index is 250. If all x are equal, the result is NaN or infinite; the int cast maps it to
 		// 0 or to an int extreme, and the clamps below bring it into range.
-		ind = (int)(((double)(NumPoints-1))*(xRef-x[0])/(x[x.length-1] - x[0]));
+		ind = (int)((NumPoints-1)*(xRef-x[0])/(x[x.length-1] - x[0]));
 		if (ind < 0) ind = 0;
 		if (ind >= NumPoints) ind = NumPoints - 1;
 		int x_ref = (int)MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin);
@@ -169,11 +169,11 @@ public class GraphCanvas extends Canvas {
    		int ypos = getSize().height-15;
    		int xpos = (getSize().width-fm.stringWidth(XLabel))/2-10;
    		// The unit bracket is placed by the width of a fixed string, not by the width of XLabel.
-   		int xx = xpos+3+fm.stringWidth("Dipole Length    ");
+   		int xbracket = xpos+3+fm.stringWidth("Dipole Length    ");
    		g.drawString(XLabel,xpos,ypos);
-   		g.drawString("[",xx,ypos); g.drawString("]",xx+15,ypos);
+   		g.drawString("[",xbracket,ypos); g.drawString("]",xbracket+15,ypos);
    		g.setFont(new Font("Serif", Font.PLAIN, 14));
-   		g.drawString("\u03BB",xx+4,ypos);
+   		g.drawString("\u03BB",xbracket+4,ypos);
    		g.setFont(font3);
    		g.drawString(YLabel,7,getSize().height/2);   		
    		g.drawString(ZLabel,14,getSize().height/2+4);   		

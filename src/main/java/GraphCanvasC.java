@@ -176,7 +176,7 @@ public class GraphCanvasC extends Canvas implements MouseListener
 	sizeY = size;
 	// Truncates toward zero, so 45.9 gives 45. The same whole value appears in the label and
 	// positions the dipoles.
-	phi = (double)(int)phi_angle;
+	phi = (int)phi_angle;
 	bufg.setColor(Color.lightGray);
 	bufg.fill3DRect(0,0,size-1,sizeY-1,true);
 	bufg.setColor(Color.black);
@@ -464,9 +464,9 @@ public class GraphCanvasC extends Canvas implements MouseListener
       // -180 to 180 axis labels. yy[0..180] take y[180..360] and yy[181..360] take y[1..180]. This
       // indexing needs at least 361 samples.
       for (int i=0 ; i<xx.length ; i++ ) {
-	  xx[i] = (int) ( MaestroA.mapper(x[i], (w-LeftMargin), (double)LeftMargin, xmax, xmin));  // horizontal mapping
-	  if ( i<=180) yy[i] = (int) ( MaestroA.mapper(y[i+180],(double)LeftMargin, (h-BottomSep), ymax, ymin));
-	  else  if (i>180) yy[i] = (int) ( MaestroA.mapper(y[i-180],(double)LeftMargin, (h-BottomSep), ymax, ymin));
+	  xx[i] = (int) ( MaestroA.mapper(x[i], (w-LeftMargin), LeftMargin, xmax, xmin));  // horizontal mapping
+	  if ( i<=180) yy[i] = (int) ( MaestroA.mapper(y[i+180],LeftMargin, (h-BottomSep), ymax, ymin));
+	  else  if (i>180) yy[i] = (int) ( MaestroA.mapper(y[i-180],LeftMargin, (h-BottomSep), ymax, ymin));
       }
       X1 = "-180";
       X2 = "180";
@@ -534,11 +534,11 @@ public class GraphCanvasC extends Canvas implements MouseListener
     // infinity casts to the int limit.
     if ( ind < 0 ) ind = 0;
     if ( ind >= NumPoints ) ind = NumPoints-1;
-    xp = (int) ( MaestroA.mapper(xRef, (getSize().width-LeftMargin), (double)LeftMargin, xmax, xmin));  // horizontal mapping
+    xp = (int) ( MaestroA.mapper(xRef, (getSize().width-LeftMargin), LeftMargin, xmax, xmin));  // horizontal mapping
 
     // Non-positive samples pin the marker to the horizontal axis.
     if ( y[ind] > 0  )
-	yp = (int) ( MaestroA.mapper(y[ind],(double)LeftMargin, (getSize().height-BottomSep), ymax, ymin));
+	yp = (int) ( MaestroA.mapper(y[ind],LeftMargin, (getSize().height-BottomSep), ymax, ymin));
     else
 	yp = getSize().height - BottomSep;
     Graphics2D g2d = (Graphics2D) bufg;
@@ -689,20 +689,20 @@ public class GraphCanvasC extends Canvas implements MouseListener
 // data. If you plot data taken at regular intervals then you can call
 // repaint() directly from the appropriate thread.
 //
-  public void plot( double xx[], double yy[] )
+  public void plot( double xin[], double yin[] )
   {
     // Arrays are reallocated only when the length changes, which keeps x, y, xx and yy the same
     // length. Values are copied, so the caller may reuse its arrays.
-    if ( NumPoints != xx.length ) {
-	NumPoints = xx.length;
+    if ( NumPoints != xin.length ) {
+	NumPoints = xin.length;
 	x = new double[NumPoints];
 	y = new double[NumPoints];
 	this.xx = new int[NumPoints];
 	this.yy = new int[NumPoints];
     }
     for (int i=0; i<NumPoints; i++ ) {
-	x[i]=xx[i];
-	y[i]=yy[i];
+	x[i]=xin[i];
+	y[i]=yin[i];
     }
     repaint();
   }
@@ -756,8 +756,8 @@ public class GraphCanvasC extends Canvas implements MouseListener
     IsXRangeMinSet = false;
   }
 //====================================================================
-  public synchronized void setRefPoint( double xx_ ) {
-      xRef = xx_;
+  public synchronized void setRefPoint( double xin ) {
+      xRef = xin;
   }
 //====================================================================
  public void update(Graphics g)
