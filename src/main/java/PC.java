@@ -143,8 +143,7 @@ public class PC extends Panel implements ActionListener {
      * out rather than the stored object.
      */
     public Complex getValue(int i){ 
-    	Complex temp = (Complex)this.CValue[i].clone();
-    	return temp;
+    	return (Complex)this.CValue[i].clone();
     }
     /**
      * Writes the fields only, so getValue keeps returning the old value until Update is pressed.

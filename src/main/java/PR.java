@@ -115,8 +115,7 @@ public class PR extends Panel implements ActionListener {
      * Returns the last parsed value, which is 0 until the first Update.
      */
     public double getValue(int i){ 
-    	double temp = this.DValue[i];
-    	return temp;
+    	return this.DValue[i];
     }
     
     /**
