@@ -133,10 +133,10 @@ public class SetRangePanel extends Panel implements ActionListener {
     g.fillRect (0, 0, getSize ().width - 2, 2);
 
     g.setColor(Color.black);
-    g.setFont(symbolfont); g.getFontMetrics();
+    g.setFont(symbolfont);
     String name1 = "\u03BB"; // wavelength
 
-    g.setFont(normalfont); g.getFontMetrics();
+    g.setFont(normalfont);
 
     if (setUnit)
     {

@@ -27,7 +27,6 @@ public class TitlePanel extends Panel{
 
 
  public void paint(Graphics g) {
-   g.getFontMetrics();
 
    // Gray base with a raised outer edge: black bottom and right, white top and left.
    g.setColor(Color.gray);
