@@ -211,13 +211,13 @@ public class ControlPanel3D extends Panel implements ActionListener, AdjustmentL
 	 * Circle centred on (xx, yy). The bounding box is 2r wide, so r = 5 gives an oval at (xx-5,
 	 * yy-5) of size 10 by 10.
 	 */
-	public void drawCircle(int xx,int yy,int r,Color prx,Graphics g){
-    	g.setColor(prx);
+	public void drawCircle(int xx,int yy,int r,Color col,Graphics g){
+    	g.setColor(col);
     	g.drawOval(xx-r,yy-r,2*r,2*r);
     }
 	
-	public void fillCircle(int xx,int yy,int r,Color prx, Graphics g){
-    	g.setColor(prx);
+	public void fillCircle(int xx,int yy,int r,Color col, Graphics g){
+    	g.setColor(col);
     	g.fillOval(xx-r,yy-r,2*r,2*r);
     }
 	

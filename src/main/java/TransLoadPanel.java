@@ -17,8 +17,8 @@ public class TransLoadPanel extends PR implements ItemListener{
   /**
    * Null layout, so every child needs the absolute bounds set below.
    */
-  public TransLoadPanel(String tt, String[] l, String[] t, NewGuide_State state) {
-    super(tt, l, t);
+  public TransLoadPanel(String titulo, String[] nomes, String[] unidades, NewGuide_State state) {
+    super(titulo, nomes, unidades);
     this.setLayout(null);
 	  this.state = state;
     // Both checkboxes share one group, so exactly one is selected; Resistance starts selected.
