@@ -69,8 +69,7 @@ public class NewGuideOutputPanel9
         add(pane2);
 
         Panel bottom = new Panel();
-        Color k= Color.black;
-        bottom.setBackground(k);
+        bottom.setBackground(Color.black);
         // This panel is added after the panes, so AWT draws it beneath them. At 288 by 264 it is
         // one pixel wider and taller than the panes (ends at 292 and 293, against 291 and 292),
         // which leaves a thin black edge on the right and bottom.
