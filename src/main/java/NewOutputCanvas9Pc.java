@@ -28,30 +28,29 @@ class NewOutputCanvas9Pc extends Canvas {
 		// an entry of 0.001 prints 0 and 0.01 prints 20.
 		double el = 8.68588963806;
 
-		int x = 10; int y = 15; final int deldy = 80; final int deldx = 15;
-		final Graphics testgraphics = g;
+		int x = 10; int y = 15;
 	
-		testgraphics.setFont(normalfont);
+		g.setFont(normalfont);
 		int fontheight = 14;
 		int hsep = 2;	
 		int skipdy = fontheight + hsep;
 	
-		testgraphics.setColor(Color.black);
+		g.setColor(Color.black);
 		// Rows run from 0 to 360 inclusive, so hphithetaM needs at least 361 entries. At 16 px per
 		// row, the last baseline lands at y = 5775.
 		for (int i  = 0; i < 361; i++) {		
 			// Two leading spaces and a 1 px shift line up single-digit angles with the wider ones.
 			if(i < 10) {
-				testgraphics.drawString( "  " + i + "\u00b0" , x+1, y);	
+				g.drawString( "  " + i + "\u00b0" , x+1, y);	
 			} else { 
-				testgraphics.drawString( i + "\u00b0" , x, y);
+				g.drawString( i + "\u00b0" , x, y);
 			}
 			// The factor is 1e6 when microFlag14c is set and 1000 otherwise. A zero entry prints
 			// -Infinity and a negative one prints NaN.
 			if (state.microFlag14c == false) {
-				testgraphics.drawString("" + el*Math.log(1000.*state.hphithetaM[i]), x+40, y);	
+				g.drawString("" + el*Math.log(1000.*state.hphithetaM[i]), x+40, y);	
 			} else if (state.microFlag14c == true) {
-				testgraphics.drawString("" + el*Math.log(1000000.*state.hphithetaM[i]), x+40, y);
+				g.drawString("" + el*Math.log(1000000.*state.hphithetaM[i]), x+40, y);
 			}
 			y = y+skipdy;
 		}

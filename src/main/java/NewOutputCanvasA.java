@@ -62,81 +62,80 @@ class NewOutputCanvasA extends Canvas {
         double vPhase = 1./(Math.sqrt(state.EpsilonNot*state.MuNot*state.epsilon_r));
         double vVac = 1./(Math.sqrt(state.EpsilonNot*state.MuNot)); 
         
-		int x = 10; int y = 25; final int deldy = 80; final int deldx = 15;
-		final Graphics testgraphics = g;
+		int x = 10; int y = 25;
 
-		testgraphics.setFont(normalfont);
-		FontMetrics textfm = testgraphics.getFontMetrics();
+		g.setFont(normalfont);
+		FontMetrics textfm = g.getFontMetrics();
 		int fontheight = 12;
 		int hsep = 1;	
 		// skipdy is 13 (12 + 1). The extra +3, -3 and +6 steps below widen or tighten the gaps
 		// around headings and rule lines.
 		int skipdy = fontheight + hsep;
 		
-		testgraphics.setFont(symbolfont);
-       	FontMetrics symbolfm = testgraphics.getFontMetrics();
+		g.setFont(symbolfont);
+       	FontMetrics symbolfm = g.getFontMetrics();
        	final String lam = "\u03bb";
 		final String oohm = "\u03a9";
  		final String infinity = "\u221E";
-		testgraphics.setFont(normalfont);
-		textfm = testgraphics.getFontMetrics();
+		g.setFont(normalfont);
+		textfm = g.getFontMetrics();
 		
 		// The buffer is reused between draws, so filling all of it first is what erases the
 		// previous text.
-		testgraphics.setColor(cream);
-		testgraphics.fillRect(0,0,getSize().width, getSize().height);
-		testgraphics.setColor(Color.black);
+		g.setColor(cream);
+		g.fillRect(0,0,getSize().width, getSize().height);
+		g.setColor(Color.black);
 		
-		testgraphics.drawLine(5,5,getSize().width-5, 5);	
+		g.drawLine(5,5,getSize().width-5, 5);	
 
-		testgraphics.setColor(Color.blue);
-		testgraphics.drawString("Wavelength" ,x,y);
+		g.setColor(Color.blue);
+		g.drawString("Wavelength" ,x,y);
 		y = y + skipdy + 3;
-		testgraphics.setColor(Color.black);
-		testgraphics.setFont(new Font("Serif", Font.PLAIN, 13));			
+		g.setColor(Color.black);
+		g.setFont(new Font("Serif", Font.PLAIN, 13));			
 		// The leading spaces in the next string leave room for the λ drawn here at the same x.
-		testgraphics.drawString(lam,x+25,y);
-		testgraphics.setFont(new Font("SanSerif", Font.PLAIN, 12));
-		testgraphics.drawString("      =  " + MaestroA.rounder(state.lambda, 8) + "  [ m ]" , x+25,y);
+		g.drawString(lam,x+25,y);
+		g.setFont(new Font("SanSerif", Font.PLAIN, 12));
+		g.drawString("      =  " + MaestroA.rounder(state.lambda, 8) + "  [ m ]" , x+25,y);
 		
 		y = y + skipdy - 3;
-		testgraphics.setColor(Color.red);
-		testgraphics.drawLine(5,y,getSize().width-5, y);
+		g.setColor(Color.red);
+		g.drawLine(5,y,getSize().width-5, y);
 
 		y = y + skipdy + 3;
- 		testgraphics.setColor(Color.blue);
-		testgraphics.drawString("Dipole A - Length" ,x,y);		
+ 		g.setColor(Color.blue);
+		g.drawString("Dipole A - Length" ,x,y);		
 
 		y = y + skipdy + 3;
- 		testgraphics.setColor(Color.black);
+ 		g.setColor(Color.black);
 		// Length is shown in wavelengths (state.a) and in metres as state.a * state.wavelength.
 		// For example, a = 0.5 with wavelength 2 gives 1 m.
 		String larg = "      = " + MaestroA.rounder(state.a, 8) + "  " + lam + "    = " + MaestroA.rounder(state.a*state.wavelength, 8) + "  [ m ]";
-		MaestroG.subscripterIT("l", "A", "", testgraphics, 12, x+20, y);
-		testgraphics.drawString(larg, x+25, y);
+		MaestroG.subscripterIT("l", "A", "", g, 12, x+20, y);
+		g.drawString(larg, x+25, y);
 		
 		y = y + skipdy + skipdy - 6;
- 		testgraphics.setColor(Color.blue);
-		testgraphics.drawString("Dipole B - Length" ,x,y);		
+ 		g.setColor(Color.blue);
+		g.drawString("Dipole B - Length" ,x,y);		
 
 		y = y + skipdy + 3;
- 		testgraphics.setColor(Color.black);
+ 		g.setColor(Color.black);
 		larg = "      = " + MaestroA.rounder(state.a2, 8) + "  " + lam + "    = " + MaestroA.rounder(state.a2*state.wavelength, 8) + "  [ m ]";
-		MaestroG.subscripterIT("l", "B", "", testgraphics, 12, x+20, y);
-		testgraphics.drawString(larg, x+25, y);
+		MaestroG.subscripterIT("l", "B", "", g, 12, x+20, y);
+		g.drawString(larg, x+25, y);
 
 		y = y + skipdy;
-		testgraphics.setColor(Color.red);
-		testgraphics.drawLine(5, y, getSize().width-5, y);
+		g.setColor(Color.red);
+		g.drawLine(5, y, getSize().width-5, y);
 
 		y = y + skipdy + 6;
 		double direct = state.Directivity; int expflag = 0;
         double scaleBy = 0.;
-		testgraphics.setColor(Color.blue);
-        testgraphics.drawString("Directivity", x, y);
-		testgraphics.setColor(Color.black);
-		testgraphics.drawString("D", x+75, y);
-		testgraphics.setFont(new Font("SanSerif", Font.PLAIN, 12));
+		g.setColor(Color.blue);
+        g.drawString("Directivity", x, y);
+		g.setColor(Color.black);
+		g.drawString("D", x+75, y);
+		g.setFont(new Font("SanSerif", Font.PLAIN, 12));
 		String unit = "";
 			// Picks the power of 1000 that brings the value into [1, 1000). For example, 2500
 			// shows as 2.5 x 10^3, 0.0042 as 4.2 x 10^-3, and 1.64 is unchanged. The ranges do not
@@ -167,24 +166,24 @@ class NewOutputCanvasA extends Canvas {
 			if (direct < 1E-30 && direct > 0.) {  scaleBy =   1E-30; expflag = -30;	}
 			// With no exponent, the " x 10" part is left out and only the scaled value is drawn.
 			if (expflag == 0) {
-				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) + "",  "", " " + unit, testgraphics, 12, x+80, y);	
+				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) + "",  "", " " + unit, g, 12, x+80, y);	
 			} else {			           	
-				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) +  " x 10",  "" + expflag, " " + unit, testgraphics, 12, x+80, y);	
+				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) +  " x 10",  "" + expflag, " " + unit, g, 12, x+80, y);	
 			}
 			
 		y = y + skipdy;
-		testgraphics.setColor(Color.red);
-		testgraphics.drawLine(5, y, getSize().width-5, y);
+		g.setColor(Color.red);
+		g.drawLine(5, y, getSize().width-5, y);
 
 		y = y + skipdy + 6;
-		testgraphics.setColor(Color.blue);
-		testgraphics.drawString("Time-Average Total Radiated Power" ,x,y);
+		g.setColor(Color.blue);
+		g.drawString("Time-Average Total Radiated Power" ,x,y);
 		y = y + skipdy + 3;
 		
 		direct = state.TotalPower;
-		testgraphics.setColor(Color.black);
-		testgraphics.setFont(new Font("Serif", Font.PLAIN, 12));
-		MaestroG.subscripter("< P", "tot", " >",  testgraphics, 12, x, y);
+		g.setColor(Color.black);
+		g.setFont(new Font("Serif", Font.PLAIN, 12));
+		MaestroG.subscripter("< P", "tot", " >",  g, 12, x, y);
 		// scaleBy and expflag are not reset here, so they start from the directivity result.
 		unit = "[ W ]";
 			// This is the same ladder as for directivity, applied to the total power in watts.
@@ -212,20 +211,20 @@ class NewOutputCanvasA extends Canvas {
 			if (direct > 1E+30) { scaleBy =   1E+30; expflag =  30; }
 			if (direct < 1E-30 && direct > 0.) {  scaleBy =   1E-30; expflag = -30;	}
 			if (expflag == 0) {
-				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) + "",  "", " " + unit, testgraphics, 12, x + 30, y);	
+				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) + "",  "", " " + unit, g, 12, x + 30, y);	
 			} else {			           	
-				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) +  " x 10",  "" + expflag, " " + unit, testgraphics, 12, x + 30, y);	
+				MaestroG.superscripter("     =  " + MaestroA.rounder(direct/scaleBy, 5) +  " x 10",  "" + expflag, " " + unit, g, 12, x + 30, y);	
 			}
 		y = y + skipdy - 2;
-		testgraphics.setColor(Color.red);
-		testgraphics.drawLine(5, y, getSize().width-5, y);
+		g.setColor(Color.red);
+		g.drawLine(5, y, getSize().width-5, y);
 
 		y = y + skipdy + 6;
-		testgraphics.setColor(Color.blue);
-		testgraphics.drawString("Assumptions" ,x,y);
+		g.setColor(Color.blue);
+		g.drawString("Assumptions" ,x,y);
 		y = y + skipdy + 3;
-		testgraphics.setColor(Color.black);
-		testgraphics.drawString("- Gap between radiating elements is neglected."  ,x,y);
+		g.setColor(Color.black);
+		g.drawString("- Gap between radiating elements is neglected."  ,x,y);
 
 	} // -----------------------------------------------------------------------------
 }

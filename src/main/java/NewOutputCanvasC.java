@@ -26,27 +26,26 @@ class NewOutputCanvasC extends Canvas {
 		Graphics2D g2d = (Graphics2D)g;	
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		
-		int x = 10; int y = 15; final int deldy = 80; final int deldx = 15;
-		final Graphics testgraphics = g;
+		int x = 10; int y = 15;
 		
-		testgraphics.setFont(normalfont);
+		g.setFont(normalfont);
 		int fontheight = 14;
 		int hsep = 2;
 		int skipdy = fontheight + hsep;
 		
-		testgraphics.setColor(Color.black);
+		g.setColor(Color.black);
 		// Rows run from 0 to 360 inclusive, so ethetaM needs at least 361 entries. Each row is 16
 		// px lower, putting the last baseline at y = 5775.
 		for (int i  = 0; i < 361; i++) {
 			// Two leading spaces and a 1 px shift line up single-digit angles with the wider ones.
 			if(i < 10) {
-				testgraphics.drawString( "  " + i + "\u00b0" , x+1, y);
+				g.drawString( "  " + i + "\u00b0" , x+1, y);
 			} else {
-				testgraphics.drawString( i + "\u00b0" , x, y);
+				g.drawString( i + "\u00b0" , x, y);
 			}
 			// Printed as a raw double string, so values below 1e-3 or at 1e7 and above come out in
 			// E notation.
-			testgraphics.drawString("" + state.ethetaM[i], x+40, y);
+			g.drawString("" + state.ethetaM[i], x+40, y);
 			y = y+skipdy;
 		}
 	} // -----------------------------------------------------------------------------
