@@ -40,8 +40,6 @@ import java.awt.RenderingHints;
            double dBCONST	= 8.68588963806;
            int xPos = 10;
            int yPos = 15;
-           int columnOne = 80;
-           int yOffset = 15;
            g.setFont(normalfont);
            g.getFontMetrics();
            int height = 14 + 2;

@@ -29,8 +29,6 @@ class NewOutputCanvas18P extends Canvas
     	                        RenderingHints.VALUE_ANTIALIAS_ON);	
 		int x = 10;
 		int	y = 15;
-		int RposX = 80;
-		int posY=15;
 				
 	int	step;
 	int index;

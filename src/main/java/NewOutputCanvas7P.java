@@ -30,8 +30,6 @@ class NewOutputCanvas7P extends Canvas
 		double mScale = 8.68588963806;
 		int x = 10;
 		int	y = 15;
-		int RposX = 80;
-		int posY=15;
 				
 	int	step;
 	int index;

@@ -28,8 +28,6 @@ class NewOutputCanvasF extends Canvas {
 		double decibelFactor = 8.68588963806; // 20*log10(e)
 		int xNumber = 10;
 		int yNumber = 15;
-		int xExpText = 80;
-		int xDiv = 15;
 		int lineStep = 14 + 2;
 		graphics.setFont(normalfont);
 		graphics.getFontMetrics();

@@ -94,7 +94,7 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     double epsilon0 = 8.841941286e-12;
     double lambda = 1/Math.sqrt(epsilon0*meu0*state.epsilon_r);
     double lambdao = 1/Math.sqrt(epsilon0*meu0);
-    x =5; y = 5; int top = 80, h = 15;
+    x =5; y = 5;
     String s;
     String Omega, theta, o, phi,lamb;
     

@@ -30,7 +30,6 @@ class NewOutputCanvasIb extends Canvas
        public void paint(Graphics g){
               int i;
               int x1 = 10, y1 = 15;
-              int offset1 = 80, offset2 = 15;
               int htmp;
 
                // For high quality output:

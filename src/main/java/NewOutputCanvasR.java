@@ -25,7 +25,6 @@ class NewOutputCanvasR extends Canvas
        public void paint(Graphics g){
               int i;
               int x1 = 10, y1 = 15;
-              int offset1 = 80, offset2 = 15;
               int htmp;
               // This is 20 / ln 10, so a*Math.log(x) equals 20*log10(x). For example, ephiy = 0.01
               // times 1000 is 10, which prints 20.

@@ -28,8 +28,6 @@ class NewOutputCanvasV extends Canvas {
 
 		int x = 10;
 		int y = 15;
-		int colwidth = 80;
-		int boxwidth = 15;
 		g.setFont(normalfont);
 		g.getFontMetrics();
 		int linedist = 14 + 2;

@@ -29,8 +29,6 @@ import java.awt.RenderingHints;
 			
 			int x = 10;
 			int y = 12;
-			int colwidth = 80;
-			int boxwidth = 15;
 			g.setFont(normalfont);
 			g.getFontMetrics();
 			int linedist = 12 + 2;

@@ -35,8 +35,6 @@ class NewOutputCanvasZ extends Canvas{
 		int xpos = 10;
 		int ypos = 12;
 		int yline;
-		int coltab = 80;
-		int coltabc = 15;		
 		g.setFont(normalfont);
 		FontMetrics fm0 = g.getFontMetrics();
 		// yplus is derived from the starting ypos, so moving the first row also changes the
