@@ -41,7 +41,6 @@ import java.awt.RenderingHints;
            int xPos = 10;
            int yPos = 15;
            g.setFont(normalfont);
-           g.getFontMetrics();
            int height = 14 + 2;
            g.setColor(Color.black);
            // The bound is inclusive of 360, so hx must hold at least 361 values. Rows are 16

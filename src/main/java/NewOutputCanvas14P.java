@@ -40,7 +40,6 @@ import java.awt.RenderingHints;
            int xPos = 10;
            int yPos = 15;
            g.setFont(normalfont);
-           g.getFontMetrics();
            // Each row is 16 pixels apart, so 361 rows need a canvas at least 15 + 360 * 16 = 5775
            // pixels tall.
            int height = 14 + 2;

@@ -37,7 +37,6 @@ class NewOutputCanvas17P extends Canvas
 	
 		
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		step = 14 + 2;
 	g.setColor(Color.black);
 	

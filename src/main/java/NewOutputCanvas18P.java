@@ -35,7 +35,6 @@ class NewOutputCanvas18P extends Canvas
 	
 		
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		step = 14 + 2;
 	g.setColor(Color.black);
 	

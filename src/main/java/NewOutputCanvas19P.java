@@ -36,7 +36,6 @@ class NewOutputCanvas19P extends Canvas
 	
 		
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		step = 14 + 2;
 	g.setColor(Color.black);
 	

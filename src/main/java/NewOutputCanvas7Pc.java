@@ -36,7 +36,6 @@ class NewOutputCanvas7Pc extends Canvas
 	
 		
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		step = 14 + 2;
 	g.setColor(Color.black);
 	

@@ -35,7 +35,6 @@ class NewOutputCanvas8Pb extends Canvas
 	
 		
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		step = 14 + 2;
 	g.setColor(Color.black);
 	

@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -65,7 +64,6 @@ class NewOutputCanvasA extends Canvas {
 		int x = 10; int y = 25;
 
 		g.setFont(normalfont);
-		FontMetrics textfm = g.getFontMetrics();
 		int fontheight = 12;
 		int hsep = 1;	
 		// skipdy is 13 (12 + 1). The extra +3, -3 and +6 steps below widen or tighten the gaps
@@ -73,12 +71,10 @@ class NewOutputCanvasA extends Canvas {
 		int skipdy = fontheight + hsep;
 		
 		g.setFont(symbolfont);
-       	FontMetrics symbolfm = g.getFontMetrics();
        	final String lam = "\u03bb";
 		final String oohm = "\u03a9";
  		final String infinity = "\u221E";
 		g.setFont(normalfont);
-		textfm = g.getFontMetrics();
 		
 		// The buffer is reused between draws, so filling all of it first is what erases the
 		// previous text.

@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Image;
 
@@ -53,18 +52,15 @@ class NewOutputCanvasB extends Canvas {
 		int x = 10; int y = 25;
         
 		g.setFont(normalfont);
-		FontMetrics textfm = g.getFontMetrics();
 		int fontheight = 12;
 		int hsep = 1;
 		int skipdy = fontheight + hsep;
 		
 		g.setFont(symbolfont);
-       	FontMetrics symbolfm = g.getFontMetrics();
        	final String lam = "\u03bb";
 		final String oohm = "\u03a9";
         
 		g.setFont(normalfont);
-		textfm = g.getFontMetrics();
 		
 		// The buffer is reused between draws, so filling all of it first is what erases the
 		// previous text.

@@ -30,7 +30,6 @@ class NewOutputCanvasF extends Canvas {
 		int yNumber = 15;
 		int lineStep = 14 + 2;
 		graphics.setFont(normalfont);
-		graphics.getFontMetrics();
 
 		graphics.setColor(Color.black);
 		// This draws 361 rows, 0 through 360 inclusive, so ephiM must hold at least 361 entries.

@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -103,12 +102,10 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     
     
     g.setFont(normalfont);
-    FontMetrics fm = g.getFontMetrics();
     // Fixed line step for the 12-point fonts; it does not follow the font metrics.
     int fh = 12 + 1;
     
     g.setFont(symbolfont);
-    fm = g.getFontMetrics();
     
     
     Omega  = "\u03A9";
@@ -120,7 +117,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     
     
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(newColor);
     g.fillRect(0,0,getSize().width,getSize().height);
     g.setColor(Color.black);
@@ -220,7 +216,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     
     y +=6;
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Far-Field Approximation",x,y);
     y += fh + 6;
@@ -245,7 +240,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     g.drawLine(5,y,getSize().width-5,y);
     y +=fh +5;
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Time-average Power Density",x,y);
     

@@ -39,7 +39,6 @@ class NewOutputCanvasGb extends Canvas
 
 
              g.setFont(normalfont);
-             g.getFontMetrics();
              // Rows sit 16 pixels apart, so the last baseline is at 15 + 360*16 = 5775. The canvas
              // must be that tall to show every row.
              htmp = 14 + 2;

@@ -37,7 +37,6 @@ class NewOutputCanvasJ extends Canvas
 
 
              g.setFont(normalfont);
-             g.getFontMetrics();
              htmp = 14 + 2;
              g.setColor(Color.black);
 

@@ -37,7 +37,6 @@ class NewOutputCanvasP extends Canvas
 
 
              g.setFont(normalfont);
-             g.getFontMetrics();
              htmp = 14 + 2;
              g.setColor(Color.black);
 

@@ -37,7 +37,6 @@ class NewOutputCanvasR extends Canvas
 
 
              g.setFont(normalfont);
-             g.getFontMetrics();
              // Unlike the sibling canvases, rows here are 14 pixels apart, so the last baseline is
              // at 15 + 360*14 = 5055.
              htmp = 12 + 2;

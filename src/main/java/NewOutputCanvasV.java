@@ -29,7 +29,6 @@ class NewOutputCanvasV extends Canvas {
 		int x = 10;
 		int y = 15;
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		int linedist = 14 + 2;
 		
 		g.setColor(Color.black);

@@ -30,19 +30,16 @@ import java.awt.RenderingHints;
 			int x = 10;
 			int y = 12;
 			g.setFont(normalfont);
-			g.getFontMetrics();
 			int linedist = 12 + 2;
 			
 			int Ncounter = 1;
 			
 			//text for written mark of lambda
 			g.setFont(symbolfont);
-			g.getFontMetrics();
 			// The symbol is drawn after the wavelength-normalised position.
 			String lambdastring= "λ";
 			
 			g.setFont(normalfont);
-			g.getFontMetrics();
 			
 			g.setColor(Color.black);
 			

@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -36,17 +35,14 @@ class NewOutputCanvasZ extends Canvas{
 		int ypos = 12;
 		int yline;
 		g.setFont(normalfont);
-		FontMetrics fm0 = g.getFontMetrics();
 		// yplus is derived from the starting ypos, so moving the first row also changes the
 		// spacing of every row.
 		int yplus = ypos + 2;		
 		int stroke = 1;
 		g.setFont(symbolfont);		
-		FontMetrics fm3 = g.getFontMetrics();		
 		String lambda = "\u03BB";
 		String mikro = "\u00B5";
 		g.setFont(normalfont);		
-		FontMetrics fm1 = g.getFontMetrics();
 		g.setColor(Color.black);
 		// The unit is picked once from currentMAX and used for every row, so all sections share
 		// one scale even when their own currents are much smaller. A negative currentMAX falls
