@@ -58,8 +58,6 @@ class NewOutputCanvasA extends Canvas {
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
 		Color cream = new Color(236, 236, 221);
-        double vPhase = 1./(Math.sqrt(state.EpsilonNot*state.MuNot*state.epsilon_r));
-        double vVac = 1./(Math.sqrt(state.EpsilonNot*state.MuNot)); 
         
 		int x = 10; int y = 25;
 
@@ -72,8 +70,6 @@ class NewOutputCanvasA extends Canvas {
 		
 		g.setFont(symbolfont);
        	final String lam = "\u03bb";
-		final String oohm = "\u03a9";
- 		final String infinity = "\u221E";
 		g.setFont(normalfont);
 		
 		// The buffer is reused between draws, so filling all of it first is what erases the

@@ -58,7 +58,6 @@ class NewOutputCanvasB extends Canvas {
 		
 		g.setFont(symbolfont);
        	final String lam = "\u03bb";
-		final String oohm = "\u03a9";
         
 		g.setFont(normalfont);
 		

@@ -88,14 +88,7 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
             RenderingHints.VALUE_ANTIALIAS_ON);
     Color newColor = new Color(236,236,221);
-    // 4π × 10^-7, built from state.PI.
-    double meu0  = state.PI*4E-7;
-    double epsilon0 = 8.841941286e-12;
-    double lambda = 1/Math.sqrt(epsilon0*meu0*state.epsilon_r);
-    double lambdao = 1/Math.sqrt(epsilon0*meu0);
     x =5; y = 5;
-    String s;
-    String Omega, theta, o, phi,lamb;
     
     
     
@@ -106,14 +99,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     int fh = 12 + 1;
     
     g.setFont(symbolfont);
-    
-    
-    Omega  = "\u03A9";
-    lamb  = "\u03BB";
-    theta  = "\u03B8";
-    phi = "\u03C6";
-    o = "\u00BA";
-    
     
     
     g.setFont(normalfont);

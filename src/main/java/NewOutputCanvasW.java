@@ -24,15 +24,12 @@ import java.awt.RenderingHints;
 			Graphics2D g2 = (Graphics2D)g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-			double ratio = state.wavelength/state.DipoleLength_meters;
 
 			
 			int x = 10;
 			int y = 12;
 			g.setFont(normalfont);
 			int linedist = 12 + 2;
-			
-			int Ncounter = 1;
 			
 			//text for written mark of lambda
 			g.setFont(symbolfont);

@@ -30,7 +30,6 @@ class NewOutputCanvasZ extends Canvas{
 		Graphics2D gg = (Graphics2D)g;
 		gg.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
         				         RenderingHints.VALUE_ANTIALIAS_ON);
-		double kappa = state.wavelength/state.DipoleLength_meters;
 		int xpos = 10;
 		int ypos = 12;
 		int yline;
@@ -38,7 +37,6 @@ class NewOutputCanvasZ extends Canvas{
 		// yplus is derived from the starting ypos, so moving the first row also changes the
 		// spacing of every row.
 		int yplus = ypos + 2;		
-		int stroke = 1;
 		g.setFont(symbolfont);		
 		String lambda = "\u03BB";
 		String mikro = "\u00B5";
