@@ -48,13 +48,13 @@ class NewOutputCanvasF extends Canvas {
 				// so a scaled value of 10 prints as 20 dB. A zero entry prints -Infinity and a
 				// negative one prints NaN.
 				graphics.drawString(""+
-						(decibelFactor)*Math.log((state.ephiM[i]*(float)1000)),
+						(decibelFactor)*Math.log((state.ephiM[i]*1000)),
 					xNumber+40, yNumber);
 				}
 			else if (state.microFlag3 == true) {
 				// The same dB conversion, with a scale of 1000000 instead of 1000.
 				graphics.drawString(""+
-						(decibelFactor)*Math.log((state.ephiM[i]*(float)1000000)),
+						(decibelFactor)*Math.log((state.ephiM[i]*1000000)),
 					xNumber+40, yNumber);
 			}
 
