@@ -23,7 +23,7 @@ class NewOutputCanvasT extends Canvas {
 			Graphics2D g2 = (Graphics2D)g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			
-			final double eps = 8.68588963806; // 20 / ln(10), so eps * Math.log(x) equals 20 * Math.log10(x)
+			final double decibelFactor = 8.68588963806; // 20 / ln(10), so decibelFactor * Math.log(x) equals 20 * Math.log10(x)
 			
 			
 
@@ -45,9 +45,9 @@ class NewOutputCanvasT extends Canvas {
 				// With microFlag10 unset, ez is scaled by 1000 before conversion, otherwise by
 				// 1e6. For example, ez = 0.001 with the flag unset gives 20*log10(1) = 0. A zero
 				// entry prints -Infinity and a negative entry prints NaN.
-				if (!state.microFlag10) g.drawString(""+ eps * Math.log(1000.0 * state.ez[i]), x+40, y);
+				if (!state.microFlag10) g.drawString(""+ decibelFactor * Math.log(1000.0 * state.ez[i]), x+40, y);
 				
-				else if (state.microFlag10) g.drawString(""+ eps * Math.log(1000000.0 * state.ez[i]), x+40, y);
+				else if (state.microFlag10) g.drawString(""+ decibelFactor * Math.log(1000000.0 * state.ez[i]), x+40, y);
 			
 				y = y + linedist;
 				
