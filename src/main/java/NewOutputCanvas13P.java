@@ -40,10 +40,7 @@ import java.awt.RenderingHints;
            double dBCONST	= 8.68588963806;
            int xPos = 10;
            int yPos = 15;
-           int columnOne = 80;
-           int yOffset = 15;
            g.setFont(normalfont);
-           g.getFontMetrics();
            int height = 14 + 2;
            g.setColor(Color.black);
            // The bound is inclusive of 360, so hx must hold at least 361 values. Rows are 16

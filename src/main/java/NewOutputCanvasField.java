@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -89,38 +88,20 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
             RenderingHints.VALUE_ANTIALIAS_ON);
     Color newColor = new Color(236,236,221);
-    // 4π × 10^-7, built from state.PI.
-    double meu0  = state.PI*4E-7;
-    double epsilon0 = 8.841941286e-12;
-    double lambda = 1/Math.sqrt(epsilon0*meu0*state.epsilon_r);
-    double lambdao = 1/Math.sqrt(epsilon0*meu0);
-    x =5; y = 5; int top = 80, h = 15;
-    String s;
-    String Omega, theta, o, phi,lamb;
+    x =5; y = 5;
     
     
     
     
     
     g.setFont(normalfont);
-    FontMetrics fm = g.getFontMetrics();
     // Fixed line step for the 12-point fonts; it does not follow the font metrics.
     int fh = 12 + 1;
     
     g.setFont(symbolfont);
-    fm = g.getFontMetrics();
-    
-    
-    Omega  = "\u03A9";
-    lamb  = "\u03BB";
-    theta  = "\u03B8";
-    phi = "\u03C6";
-    o = "\u00BA";
-    
     
     
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(newColor);
     g.fillRect(0,0,getSize().width,getSize().height);
     g.setColor(Color.black);
@@ -220,7 +201,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     
     y +=6;
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Far-Field Approximation",x,y);
     y += fh + 6;
@@ -245,7 +225,6 @@ class NewOutputCanvasField extends Canvas implements MouseListener {
     g.drawLine(5,y,getSize().width-5,y);
     y +=fh +5;
     g.setFont(normalfont);
-    fm = g.getFontMetrics();
     g.setColor(Color.black);
     g.drawString("Time-average Power Density",x,y);
     

@@ -30,7 +30,6 @@ class NewOutputCanvasG extends Canvas
        public void paint(Graphics g){
               int i;
               int x1 = 10, y1 = 15;
-              int offset1 = 80, offset2 = 15;
               int htmp;
 
                // For high quality output:
@@ -40,7 +39,6 @@ class NewOutputCanvasG extends Canvas
 
 
              g.setFont(normalfont);
-             g.getFontMetrics();
              // Rows sit 16 pixels apart, so the last baseline is at 15 + 360*16 = 5775. The canvas
              // must be that tall to show every row.
              htmp = 14 + 2;

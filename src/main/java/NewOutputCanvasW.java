@@ -24,27 +24,19 @@ import java.awt.RenderingHints;
 			Graphics2D g2 = (Graphics2D)g;
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-			double ratio = state.wavelength/state.DipoleLength_meters;
 
 			
 			int x = 10;
 			int y = 12;
-			int colwidth = 80;
-			int boxwidth = 15;
 			g.setFont(normalfont);
-			g.getFontMetrics();
 			int linedist = 12 + 2;
-			
-			int Ncounter = 1;
 			
 			//text for written mark of lambda
 			g.setFont(symbolfont);
-			g.getFontMetrics();
 			// The symbol is drawn after the wavelength-normalised position.
 			String lambdastring= "λ";
 			
 			g.setFont(normalfont);
-			g.getFontMetrics();
 			
 			g.setColor(Color.black);
 			
