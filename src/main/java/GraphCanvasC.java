@@ -167,18 +167,16 @@ public class GraphCanvasC extends Canvas implements MouseListener
 	// Draws the polar chart as a fixed 296-pixel square in the top-left corner, whatever the
 	// canvas size. It reads y[0..360] and does not rescale ymax.
 	int size;
-	int sizeY;
 	double phi;
 	bufg.clearRect(0,0,getSize().width, getSize().height);
 	Graphics2D g2d = (Graphics2D) bufg;
 	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 	size = 296;
-	sizeY = size;
 	// Truncates toward zero, so 45.9 gives 45. The same whole value appears in the label and
 	// positions the dipoles.
 	phi = (int)phi_angle;
 	bufg.setColor(Color.lightGray);
-	bufg.fill3DRect(0,0,size-1,sizeY-1,true);
+	bufg.fill3DRect(0,0,size-1,size-1,true);
 	bufg.setColor(Color.black);
 	// description in black starts here ================================
 	if (type==1) MaestroG.subscripterSymbol("| E","\u03B8"," |", bufg, 14,20,20);
@@ -666,7 +664,7 @@ public class GraphCanvasC extends Canvas implements MouseListener
     // ================= Axii ===========================================
     bufg.setColor(Color.yellow);
     // Starts one pixel above TopSep so the vertical axis meets the top tick.
-    bufg.drawLine( LeftMargin, TopSep-(2-1), LeftMargin , getSize().height-BottomSep );
+    bufg.drawLine( LeftMargin, TopSep-1, LeftMargin , getSize().height-BottomSep );
     bufg.drawLine( LeftMargin, VPos,  getSize().width-RightMargin+10, VPos);
     // --- arrow head ---
     MaestroG.drawArrow(getSize().width-RightMargin+10, VPos, 7, bufg);
